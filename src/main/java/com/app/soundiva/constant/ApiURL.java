@@ -1,0 +1,10 @@
+package com.app.soundiva.constant;
+
+public class ApiURL {
+
+    /**
+     * Must end with "/", since every endpoint is appended directly: BASE_URL + "ws-login".
+     */
+    public final static String BASE_URL = "https://musicapp.example/";
+
+}

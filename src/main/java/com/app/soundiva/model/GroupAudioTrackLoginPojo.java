@@ -1,0 +1,109 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Page wrapper for GroupAudioTrackLoginPojoItem rows. It has the same key layout as
+ * GroupAudioTrackPojo but a different item type.
+ */
+public class GroupAudioTrackLoginPojo{
+
+	@SerializedName("msg")
+	private String msg;
+
+	/**
+	 * May be null, not just empty, when the key is missing.
+	 */
+	@SerializedName("data")
+	private List<GroupAudioTrackLoginPojoItem> data;
+
+	/**
+	 * These are primitives, so absent counters read as 0 and an absent status reads as false.
+	 */
+	@SerializedName("total_page")
+	private int totalPage;
+
+	@SerializedName("remaining_record")
+	private int remainingRecord;
+
+	@SerializedName("remaining_page")
+	private int remainingPage;
+
+	@SerializedName("status")
+	private boolean status;
+
+	@SerializedName("total_record")
+	private int totalRecord;
+
+	public void setMsg(String msg){
+		this.msg = msg;
+	}
+
+	public String getMsg(){
+		return msg;
+	}
+
+	public void setData(List<GroupAudioTrackLoginPojoItem> data){
+		this.data = data;
+	}
+
+	public List<GroupAudioTrackLoginPojoItem> getData(){
+		return data;
+	}
+
+	public void setTotalPage(int totalPage){
+		this.totalPage = totalPage;
+	}
+
+	public int getTotalPage(){
+		return totalPage;
+	}
+
+	public void setRemainingRecord(int remainingRecord){
+		this.remainingRecord = remainingRecord;
+	}
+
+	public int getRemainingRecord(){
+		return remainingRecord;
+	}
+
+	public void setRemainingPage(int remainingPage){
+		this.remainingPage = remainingPage;
+	}
+
+	public int getRemainingPage(){
+		return remainingPage;
+	}
+
+	public void setStatus(boolean status){
+		this.status = status;
+	}
+
+	public boolean isStatus(){
+		return status;
+	}
+
+	public void setTotalRecord(int totalRecord){
+		this.totalRecord = totalRecord;
+	}
+
+	public int getTotalRecord(){
+		return totalRecord;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"GroupAudioTrackLoginPojo{" + 
+			"msg = '" + msg + '\'' + 
+			",data = '" + data + '\'' + 
+			",total_page = '" + totalPage + '\'' + 
+			",remaining_record = '" + remainingRecord + '\'' + 
+			",remaining_page = '" + remainingPage + '\'' + 
+			",status = '" + status + '\'' + 
+			",total_record = '" + totalRecord + '\'' + 
+			"}";
+		}
+}

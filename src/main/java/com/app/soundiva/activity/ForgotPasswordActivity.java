@@ -1,5 +1,6 @@
 package com.app.soundiva.activity;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -65,7 +66,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             param.put("action", "forgot_password");
             param.put("email_id", email);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-forgot-password",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.FORGOT_PASSWORD,
                     param, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {

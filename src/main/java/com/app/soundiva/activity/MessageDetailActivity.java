@@ -1,5 +1,6 @@
 package com.app.soundiva.activity;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -254,7 +255,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             requestMap.put("action", "unSpamMessage");
             requestMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             requestMap.put("messageId", messageId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-unSpamMessage", requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.UNSPAM_MSG, requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -300,7 +301,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             requestMap.put("action", "spamMessage");
             requestMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             requestMap.put("messageId", messageId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-spamMessage", requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REPORT_TO_SPAM, requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -343,7 +344,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             requestMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             requestMap.put("messageType", "i");
             requestMap.put("messageIds", messageId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-deleteThreadMessage", requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.DELETE_THREAD, requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -387,7 +388,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             requestMap.put("userToId", userToId);
             requestMap.put("message", message);
             requestMap.put("parentMessageId", parentMessageId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-replyMessage", requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REPLY_MESSAGE, requestMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -446,7 +447,7 @@ public class MessageDetailActivity extends AppCompatActivity {
             requestMap.put("messageId", messageId);
             requestMap.put("page", String.valueOf(page));
             requestMap.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-chatListingUser", requestMap, ChatListPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.CHAT_LISTING, requestMap, ChatListPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

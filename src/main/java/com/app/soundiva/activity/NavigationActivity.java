@@ -1,5 +1,6 @@
 package com.app.soundiva.activity;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -525,7 +526,7 @@ public class NavigationActivity extends BaseActivity implements musicPlayPause, 
             LinkedHashMap<String, String> params = new LinkedHashMap<String, String>();
             params.put("action", "popular_song");
 
-            new ApiCall(mContext, "https://music-service.example/ws-popularSong", params, PopularSongPojo.class, false,
+            new ApiCall(mContext, ApiConstant.POPULAR_SONG, params, PopularSongPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {

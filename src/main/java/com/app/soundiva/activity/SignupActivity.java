@@ -1,5 +1,6 @@
 package com.app.soundiva.activity;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -233,7 +234,7 @@ public class SignupActivity extends AppCompatActivity implements GoogleApiClient
 
             }
         };
-        new ApiCall(mContext, binding.coordinatorlayout, "https://service-host.example/ws-signup", param, CommonPojo.class, true, listener);
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SIGNUP, param, CommonPojo.class, true, listener);
     }
 
     /**
@@ -501,6 +502,6 @@ public class SignupActivity extends AppCompatActivity implements GoogleApiClient
             }
         };
 
-        new ApiCall(mContext, null, "https://service-host.example/ws-social-signup", param, SocialLoginPojo.class, true, listener);
+        new ApiCall(mContext, null, ApiConstant.SOCIAL_SIGNUP, param, SocialLoginPojo.class, true, listener);
     }
 }

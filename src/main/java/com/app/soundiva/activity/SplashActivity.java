@@ -1,5 +1,6 @@
 package com.app.soundiva.activity;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -110,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             };
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://service-host.example/ws-login", param, LoginPojo.class, false, listener);
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.LOGIN, param, LoginPojo.class, false, listener);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -168,7 +169,7 @@ public class AlbumSongAdapter extends RecyclerView.Adapter<AlbumSongAdapter.Hold
 
             new ApiCall(
                     context,
-                    "https://api.example/ws-deleteAlbum",
+                    ApiConstant.DELETE_TRACK_ALBUM,
                     hashMap,
                     CommonPojo.class,
                     true,

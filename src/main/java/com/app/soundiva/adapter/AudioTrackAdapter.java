@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -165,7 +166,7 @@ public class AudioTrackAdapter extends RecyclerView.Adapter<AudioTrackAdapter.Ho
             map.put("action", "likeUnlikeMusicFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", arrayList.get(position).getTrackId());
-            new ApiCall(context, "https://app-backend.example/ws-like-track", map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object obj) {
                     // On success obj is a CommonPojo. On failure it is the error message String.
@@ -210,7 +211,7 @@ public class AudioTrackAdapter extends RecyclerView.Adapter<AudioTrackAdapter.Ho
             map.put("action", "shareOnFeedTrack");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", trackId);
-            new ApiCall(context, "https://app-backend.example/ws-playset", map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.TRACK_SHAREONFEED, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object obj) {
                     if (success) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public class AudioTrackLoginAdapter extends RecyclerView.Adapter<AudioTrackLogin
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("groupId", groupId);
             map.put("trackId", arrayList.get(position).getTrackId());
-            new ApiCall(context, "https://app-backend.example/ws-trackPermission", map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.GROUP_AUDIO_TRACK_PERMISSION, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object obj) {
                     if (success) {

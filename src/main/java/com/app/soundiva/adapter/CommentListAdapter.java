@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -117,7 +118,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("commentId", arrayList.get(pos).getCommentId());
 
-            new ApiCall(context, "https://radio-api.example/ws-deleteComment", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_COMMENT, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object data) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -142,7 +143,7 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
             params.put("action", "shareOnFeed");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("playlistid", arrayList.get(pos).getPlaylistId());
-            new ApiCall(context, "https://api.example/ws-playset", params,
+            new ApiCall(context, ApiConstant.PLAYLIST_SHARED_FEED, params,
                     CommonPojo.class, true, new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         public void onResult(boolean bool, Object object) {
@@ -190,7 +191,7 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
             params.put("action", "likeUnlikePlayset");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("playlistid", arrayList.get(pos).getPlaylistId());
-            new ApiCall(context, "https://api.example/ws-playset", params,
+            new ApiCall(context, ApiConstant.LIKEUNLIKE_PLAYLIST, params,
                     CommonPojo.class, true, new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         public void onResult(boolean bool, Object object) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -172,7 +173,7 @@ public class ManageAlbumAdapter extends RecyclerView.Adapter<ManageAlbumAdapter.
             params.put("action", "deleteAlbum");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("album_id", arrayList.get(position).getAlbumId());
-            new ApiCall(context, "https://api.example/ws-deleteAlbum", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_ALBUM, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {
                         CommonPojo pojo = (CommonPojo) result;

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -137,7 +138,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("messageType", "i");
             linkedHashMap.put("messageIds", arrayList.get(pos).getParentMessageId());
-            new ApiCall(context, "https://api.example/ws-deleteThreadMessage", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_THREAD, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object model) {
                     if (isSuccess) {

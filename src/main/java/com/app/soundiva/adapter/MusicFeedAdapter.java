@@ -1,5 +1,7 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiURL;
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -143,7 +145,7 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
                         // The payment page gets the track id, the stored user id and
                         // item_type=track. The track's id, path and title also travel as extras
                         // with action "trackDownload".
-                        String downloadTrack = "https://api.example/parallelpay?track_id=" + trackId +
+                        String downloadTrack = ApiURL.BASE_URL + "parallelpay?track_id=" + trackId +
                                 "&uid=" + PrefsUtil.with(context).readString("userId") + "&item_type=track";
                         Intent intent = new Intent(context, WebPayForPaymentActivity.class);
                         intent.putExtra("url", downloadTrack);
@@ -201,7 +203,7 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
             linkedHashMap.put("action", "likeUnlikeMusicFeed");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("trackId", arrayList.get(pos).getTrackId());
-            new ApiCall(context, "https://api.example/ws-like-track", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object model) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -110,7 +111,7 @@ public class MyFollowerAdapter extends RecyclerView.Adapter<MyFollowerAdapter.Ho
      */
     private void followUser(final int pos) {
         try {
-            String url = "https://music-service.example/ws-followUnfollowUser";
+            String url = ApiConstant.FOLLOWUNFOLLOW_USER;
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -172,7 +173,7 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.Holder> 
         // Deletes the group at pos on the server, then removes it locally. On failure the list is
         // left unchanged.
         try {
-            String url = "https://music-service.example/ws-group";
+            String url = ApiConstant.DELETE_GROUP;
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "deleteGroup");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -165,7 +166,7 @@ public class MyGroupListAdapter extends RecyclerView.Adapter<MyGroupListAdapter.
             linkedHashMap.put("action", "deleteGroup");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("groupId", arrayList.get(position).getGroupId());
-            new ApiCall(context, "https://radio-api.example/ws-group", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_GROUP, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean Sueccess, Object object) {
                     if (Sueccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -111,7 +112,7 @@ public class MyJoinedGroupAdapter extends RecyclerView.Adapter<MyJoinedGroupAdap
             linkedHashMap.put("action", "joinUnjoinGroup");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("groupId", arrayList.get(position).getGroupId());
-            new ApiCall(context, "https://radio-api.example/ws-group", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.JOINUNJOIN_GROUP, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean Sueccess, Object object) {
                     if (Sueccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiURL;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -113,7 +114,7 @@ public class OtherPlanAdapter extends RecyclerView.Adapter<OtherPlanAdapter.Hold
    * the stored userId in the query.
    */
   private void upgradePlan(int pos) {
-    String url = "https://payments.example/membership_pay?plan_id=" + arrayList.get(pos).getId() + "&item_type=membership" + "&uid=" + PrefsUtil.with(context).readString("userId");
+    String url = ApiURL.BASE_URL + "membership_pay?plan_id=" + arrayList.get(pos).getId() + "&item_type=membership" + "&uid=" + PrefsUtil.with(context).readString("userId");
     Log.e("URL", url);
     Intent intent = new Intent(context, WebPayForPaymentActivity.class);
     intent.putExtra("action", "upgradePlan");

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -138,7 +139,7 @@ public class OtherUserCommentListAdapter extends RecyclerView.Adapter<OtherUserC
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("commentId", arrayList.get(pos).getCommentId());
 
-            new ApiCall(context, "https://music-api.example/ws-deleteComment", map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_COMMENT, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -152,7 +153,7 @@ public class OtherUserFavTrackAdapter extends RecyclerView.Adapter<OtherUserFavT
             map.put("action", "likeUnlikeMusicFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", arrayList.get(pos).getTrackId());
-            new ApiCall(context, "https://music-api.example/ws-like-track", map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public class OtherUserFollowingAdapter extends RecyclerView.Adapter<OtherUserFol
             params.put("followId", arrayList.get(pos).getUserId());
 
 
-            new ApiCall(context, "https://radio-service.example/ws-followUnfollowUser", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

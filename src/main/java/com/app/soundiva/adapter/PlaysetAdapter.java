@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -171,7 +172,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
 
             // ApiCall runs asynchronously, so onResult can arrive after the user has scrolled or
             // left the screen.
-            new ApiCall(context, "https://app-host.example/ws-playset", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.PLAYLIST_SHARED_FEED, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean flag, Object object) {
                     if (flag) {
@@ -223,7 +224,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("playlistid", arrayList.get(pos).getPlaylistId());
 
-            new ApiCall(context, "https://app-host.example/ws-playset", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_PLAYLIST, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean flag, Object object) {
                     if (flag) {
@@ -270,7 +271,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("playlistid", arrayList.get(pos).getPlaylistId());
 
-            new ApiCall(context, "https://app-host.example/ws-playset", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.LIKEUNLIKE_PLAYLIST, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean flag, Object object) {
                     if (flag) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -117,7 +118,7 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("groupId", arrayList.get(pos).getGroupId());
 
-            new ApiCall(context, "https://app-server.example/ws-group", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.JOINUNJOIN_GROUP, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -112,7 +113,7 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
             map.put("action", "shareOnFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("playlistid", arrayList.get(position).getPlaylistId());
-            new ApiCall(context, "https://musicapp.example/ws-playset", map, CommonPojo.class, true,
+            new ApiCall(context, ApiConstant.PLAYLIST_SHARED_FEED, map, CommonPojo.class, true,
                     new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         @Override
@@ -153,7 +154,7 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
             map.put("action", "likeUnlikePlayset");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("playlistid", arrayList.get(pos).getPlaylistId());
-            new ApiCall(context, "https://musicapp.example/ws-playset", map, CommonPojo.class, true,
+            new ApiCall(context, ApiConstant.LIKEUNLIKE_PLAYLIST, map, CommonPojo.class, true,
                     new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         @Override

@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -113,7 +114,7 @@ public class SuggestedFollowersAdapter extends RecyclerView.Adapter<SuggestedFol
             // at pos.
             linkedHashMap.put("followId", arrayList.get(pos).getUserId());
 
-            new ApiCall(context, "https://api.example/ws-followUnfollowUser", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object data) {
                     if (isSuccess) {

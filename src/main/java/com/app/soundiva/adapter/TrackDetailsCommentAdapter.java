@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -151,7 +152,7 @@ public class TrackDetailsCommentAdapter extends RecyclerView.Adapter<TrackDetail
             // id.
             linkedHashMap.put("commentId", arrayList.get(pos).getCommentId());
 
-            new ApiCall(context, "https://api.example/ws-deleteComment", linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_COMMENT, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object data) {
                     if (isSuccess) {

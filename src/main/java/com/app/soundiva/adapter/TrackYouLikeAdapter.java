@@ -1,5 +1,6 @@
 package com.app.soundiva.adapter;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -149,7 +150,7 @@ public class TrackYouLikeAdapter extends RecyclerView.Adapter<TrackYouLikeAdapte
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("trackId", arrayList.get(pos).getTrackId());
 
-            new ApiCall(context, "https://radio-service.example/ws-unlikeMyFavorite", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.UNLIKE_MY_FAV, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {

@@ -84,6 +84,11 @@ public class FragmentOtheruserCommentsBindingImpl extends FragmentOtheruserComme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing needs applying. This only marks the binding clean, so hasPendingBindings

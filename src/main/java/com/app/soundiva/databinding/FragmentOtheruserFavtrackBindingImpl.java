@@ -84,6 +84,11 @@ public class FragmentOtheruserFavtrackBindingImpl extends FragmentOtheruserFavtr
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing needs applying. Clearing the flags is the whole binding pass.

@@ -94,6 +94,11 @@ public class FragmentOtheruserFavtrackSheetBindingImpl extends FragmentOtheruser
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing needs applying. This only marks the binding clean.

@@ -119,6 +119,11 @@ public class FragmentTrackCopyrightBindingImpl extends FragmentTrackCopyrightBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so this only clears the pending state.

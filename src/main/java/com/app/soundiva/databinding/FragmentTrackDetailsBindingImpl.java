@@ -153,6 +153,11 @@ public class FragmentTrackDetailsBindingImpl extends FragmentTrackDetailsBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole bind; hasPendingBindings then returns false.

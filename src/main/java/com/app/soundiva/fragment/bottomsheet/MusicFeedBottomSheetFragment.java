@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -235,7 +236,7 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
             params.put("trackId", trackId);
             // On success the adapter is refreshed but updateUI is not called, so this action needs
             // no updateUI.
-            new ApiCall(context, "https://api.example/ws-playset", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.TRACK_SHAREONFEED, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isValid, Object object) {
                     if (isValid) {
@@ -289,7 +290,7 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
             params.put("action", "deleteMusicFeedTrack");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("trackId", trackId);
-            new ApiCall(context, "https://api.example/ws-music-feed", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.DELETE_MUSICFEED, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isValid, Object object) {
                     if (isValid) {
@@ -343,7 +344,7 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
             params.put("trackId", trackId);
             // Unlike the other calls, this one gets the coordinator layout, so it can report on
             // the sheet's own view.
-            new ApiCall(context, binding.coordinatorlayout, "https://api.example/ws-like-track", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(context, binding.coordinatorlayout, ApiConstant.MUSIC_FEED_LIKEUNLIKE, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isValid, Object object) {
                     if (isValid) {

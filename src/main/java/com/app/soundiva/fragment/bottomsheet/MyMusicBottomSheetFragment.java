@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -275,7 +276,7 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
 
             new ApiCall(
                     context,
-                    "https://music-service.example/ws-my_music",
+                    ApiConstant.DELETE_MY_MUSIC,
                     params,
                     CommonPojo.class,
                     true,
@@ -323,7 +324,7 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
             new ApiCall(
                     context,
                     binding.coordinatorlayout,
-                    "https://music-service.example/ws-like-track",
+                    ApiConstant.MUSIC_FEED_LIKEUNLIKE,
                     params,
                     CommonPojo.class,
                     true,

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -227,7 +228,7 @@ public class OtherUserFavMusicBottomSheetFragment extends BottomSheetDialogFragm
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", trackId);
             new ApiCall(context,
-                    "https://musicfeed.example/ws-playset", map, CommonPojo.class, true,
+                    ApiConstant.TRACK_SHAREONFEED, map, CommonPojo.class, true,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -208,7 +209,7 @@ public class OtherUserMusicBottomSheetFragment extends BottomSheetDialogFragment
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", trackId);
             new ApiCall(context,
-                    "https://musicfeed.example/ws-playset", map, CommonPojo.class, true,
+                    ApiConstant.TRACK_SHAREONFEED, map, CommonPojo.class, true,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
@@ -319,7 +320,7 @@ public class OtherUserMusicBottomSheetFragment extends BottomSheetDialogFragment
             map.put("action", "likeUnlikeMusicFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("trackId", trackId);
-            new ApiCall(context, binding.coordinatorlayout, "https://musicfeed.example/ws-like-track", map, CommonPojo.class, true,
+            new ApiCall(context, binding.coordinatorlayout, ApiConstant.MUSIC_FEED_LIKEUNLIKE, map, CommonPojo.class, true,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean success, Object result) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -225,7 +226,7 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("trackId", trackId);
 
-            new ApiCall(context, "https://radio-app.example/ws-playset", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.TRACK_SHAREONFEED, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object object) {
                     if (success) {
@@ -288,7 +289,7 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
             params.put("trackId", trackId);
 
-            new ApiCall(context, binding.coordinatorlayout, "https://radio-app.example/ws-like-track", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(context, binding.coordinatorlayout, ApiConstant.MUSIC_FEED_LIKEUNLIKE, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object object) {
                     if (success) {

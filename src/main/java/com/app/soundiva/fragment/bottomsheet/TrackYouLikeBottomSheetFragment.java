@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.bottomsheet;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -165,7 +166,7 @@ public class TrackYouLikeBottomSheetFragment extends BottomSheetDialogFragment {
             hashMap.put("action", "shareOnFeedTrack");
             hashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             hashMap.put("trackId", trackId);
-            new ApiCall(context, "https://backend.example/ws-playset", hashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.TRACK_SHAREONFEED, hashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -144,7 +145,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-service.example/ws-getYearData", params, GetYearDataPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_YEAR_DATA, params, GetYearDataPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
 
@@ -315,7 +316,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
             params.put("currentyear", year);
 
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-service.example/ws-advanceStatistics", params, AdvanceStatisticPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.ADVANCED_STATASTIC, params, AdvanceStatisticPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
 

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
 
 
             // On failure, response is read as the error message String.
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-commentList", map,
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.COMMENT_LIST, map,
                     CommentListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean b, Object response) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -204,7 +205,7 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
         map.put("page", String.valueOf(page));
         map.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-discover", map,
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.DISCOVER, map,
                 DiscoverListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean b, Object response) {

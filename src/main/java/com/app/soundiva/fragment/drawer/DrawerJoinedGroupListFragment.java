@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -193,7 +194,7 @@ public class DrawerJoinedGroupListFragment extends Fragment implements MyJoinedG
         mPair.put("limit", String.valueOf(limit));
         mPair.put("search", search);
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-group", mPair, JoinedGroupsPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.JOINED_GROUP, mPair, JoinedGroupsPojo.class, false, new ApiCall.OnResultListener() {
 
             @Override
             public void onResult(boolean success, Object result) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -239,7 +240,7 @@ public class DrawerMainDashboardMenuFragment extends Fragment implements MainDas
             mPair.put("action", "checkPlan");
             mPair.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-checkPlan", mPair, CheckPlanPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.CHECK_PLAN, mPair, CheckPlanPojo.class, true, new ApiCall.OnResultListener() {
 
                 @Override
                 public void onResult(boolean success, Object result) {
@@ -287,7 +288,7 @@ public class DrawerMainDashboardMenuFragment extends Fragment implements MainDas
             mPair.put("action", "logout");
             mPair.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mPair.put("deviceId", FirebaseInstanceId.getInstance().getToken());
-            new ApiCall(mContext, "https://app-backend.example/ws-logout", mPair, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.LOGOUT, mPair, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
 

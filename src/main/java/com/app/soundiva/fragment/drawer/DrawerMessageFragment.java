@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicapp.example/ws-message", map, MessageListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MESSAGE_LIST, map, MessageListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object result) {
                     // Stops the refresh spinner whether the call succeeded or failed.

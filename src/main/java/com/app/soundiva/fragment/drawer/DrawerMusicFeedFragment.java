@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -143,7 +144,7 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("page", String.valueOf(page));
             // No limit is sent, so the server decides the page size.
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicapp.example/ws-music-feed", map, MusicFeedPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MUSIC_FEED, map, MusicFeedPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object result) {
                     if (binding.swipeRefresh.isRefreshing()) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -171,7 +172,7 @@ public class DrawerMyFollowersFragment extends Fragment implements MyFollowerAda
             mp.put("page", String.valueOf(page));
             mp.put("limit", String.valueOf(LIMIT));
             ///*****************MY FOLLOWERS'S WEB SERVICE CALL*****************///
-            new ApiCall(mContext, "https://radio-service.example/ws-myFollowers", mp, MyFollowersPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.MY_FOLLOWERS, mp, MyFollowersPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
 

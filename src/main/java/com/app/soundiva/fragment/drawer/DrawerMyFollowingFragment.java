@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -172,7 +173,7 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
             mp.put("limit", String.valueOf(LIMIT));
 
             ///*****************MY FOLLOWING WEB SERVICE CALL*****************///
-            new ApiCall(mContext, "https://radio-service.example/ws-myFollowing", mp, MyFollowingListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.MY_FOLLOWING, mp, MyFollowingListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     // The refresh spinner stops on any response, successful or not.

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
         params.put("page", String.valueOf(page));
         params.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://radio-server.example/ws-group",
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_GROUP,
                 params, MyGroupListPojo.class, false,
                 new ApiCall.OnResultListener() {
                     @Override

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public class DrawerMyGroupsFragment extends Fragment implements MyGroupAdapter.o
             // groups.
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(limit));
-            new ApiCall(mContext, "https://radio-server.example/ws-group",
+            new ApiCall(mContext, ApiConstant.MY_GROUP,
                     params, MyGroupListPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -176,7 +177,7 @@ public class DrawerMyGroupsFragment extends Fragment implements MyGroupAdapter.o
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(limit));
             params.put("search", "");
-            new ApiCall(mContext, "https://radio-server.example/ws-group",
+            new ApiCall(mContext, ApiConstant.JOINED_GROUP,
                     params, JoinedGroupsPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override

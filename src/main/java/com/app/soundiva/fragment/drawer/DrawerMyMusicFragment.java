@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class DrawerMyMusicFragment extends Fragment implements MyMusicAdapter.op
             linkedHashMap.put("page", String.valueOf(page));
             linkedHashMap.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-my_music", linkedHashMap, MyMusicPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_MUSIC, linkedHashMap, MyMusicPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (binding.swipeRefresh.isRefreshing()) {

@@ -1,5 +1,7 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiURL;
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -76,7 +78,7 @@ public class DrawerMyPlanFragment extends Fragment {
             // only a toast is shown.
             if (canRenuew.equalsIgnoreCase("y") && !currentPlanId.isEmpty()) {
                 // renew the current plan through the payment web page
-                String payPlanUrl = "https://app-backend.example/membership_pay?plan_id=" + currentPlanId + "&item_type=membership" + "&uid=" + PrefsUtil.with(mContext).readString("userId");
+                String payPlanUrl = ApiURL.BASE_URL + "membership_pay?plan_id=" + currentPlanId + "&item_type=membership" + "&uid=" + PrefsUtil.with(mContext).readString("userId");
                 Log.e("URL", payPlanUrl);
                 Intent mIntent = new Intent(mContext, WebPayForPaymentActivity.class);
                 mIntent.putExtra("action", "upgradePlan");
@@ -115,7 +117,7 @@ public class DrawerMyPlanFragment extends Fragment {
             linkedHashMap.put("action", "membershipPlan");
             linkedHashMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-membershipPlan", linkedHashMap, CurrentPlanPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.CURRENT_PLAN, linkedHashMap, CurrentPlanPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -249,7 +250,7 @@ public class DrawerMyProfileFragment extends Fragment {
             // request leaves it empty without the adapter being told.
             tagsItemArrayList.clear();
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-portal.example/ws-profile", params, MyProfilePojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_PROFILE, params, MyProfilePojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     // The spinner is stopped on both success and failure.

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class DrawerNotificationsFragment extends Fragment {
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-portal.example/ws-notification", params, NotificationListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.NOTIFICATIONS, params, NotificationListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     if (binding.swipeRefresh.isRefreshing())

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -263,7 +264,7 @@ public class DrawerOtherUserProfileFragment extends Fragment {
             hashMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             hashMap.put("followId", userId);
 
-            new ApiCall(mContext, "https://api.example/ws-followUnfollowUser",
+            new ApiCall(mContext, ApiConstant.FOLLOWUNFOLLOW_USER,
                     hashMap, CommonPojo.class, true, new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         @Override
@@ -317,7 +318,7 @@ public class DrawerOtherUserProfileFragment extends Fragment {
             // appending. The adapter holds this same list, so it only shows the change after the
             // next notifyDataSetChanged.
             tagsItemArrayList.clear();
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-otherUserProfile",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_PROFILE,
                     hashMap, OtherUserProfilePojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -166,7 +167,7 @@ public class DrawerPeopleFollowersFragment extends Fragment  implements MyFollow
             params.put("limit", String.valueOf(LIMIT));
             new ApiCall(
                     mContext,
-                    "https://music-portal.example/ws-suggestedFollowers", params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+                    ApiConstant.SUGGESTED_FOLLOWERS, params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object results) {
                     // The refresh spinner is stopped whatever the outcome.

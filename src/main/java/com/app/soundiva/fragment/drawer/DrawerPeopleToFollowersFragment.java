@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
             params.put("limit", String.valueOf(LIMIT));
             new ApiCall(
                     mContext,
-                    "https://music-portal.example/ws-suggestedFollowers", params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+                    ApiConstant.SUGGESTED_FOLLOWERS, params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object results) {
                     // The spinner stops for success and failure alike.

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public class DrawerPerformanceFragment extends Fragment {
             parameters.put("action", "performance");
             parameters.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-performance",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.PERFORMANCE,
                     parameters, PerformancePojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccessful, Object object) {
@@ -168,7 +169,7 @@ public class DrawerPerformanceFragment extends Fragment {
             parameters.put("action", "performanceBaseData");
             parameters.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-performanceBaseData",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.PERFORMANCE_BASE_DATA,
                     parameters, PerformanceBaseDataPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccessful, Object object) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -146,7 +147,7 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
             parameters.put("page", String.valueOf(page));
             parameters.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-trackPurchaseHistory",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.PURCHASE_HISTORY,
                     parameters, PurchaseHistoryPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccessful, Object object) {

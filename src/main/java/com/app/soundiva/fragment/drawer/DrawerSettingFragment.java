@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -166,7 +167,7 @@ public class DrawerSettingFragment extends Fragment {
             param.put("deviceId", FirebaseInstanceId.getInstance().getToken());
 
 
-            new ApiCall(mContext, "https://api.example/ws-logout", param, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.LOGOUT, param, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
 
@@ -208,7 +209,7 @@ public class DrawerSettingFragment extends Fragment {
             param.put("action", "delete_account");
             param.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-delete-account", param, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.DELETE_ACCOUNT, param, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
                     if (success) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class DrawerSoldItemFragment extends Fragment {
             param.put("page", String.valueOf(page));
             param.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-soldItems", param, SoldItemPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SOLD_ITEMS, param, SoldItemPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
                     if (binding.swipeRefresh.isRefreshing()) {

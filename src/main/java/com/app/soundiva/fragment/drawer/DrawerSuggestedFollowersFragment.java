@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -178,7 +179,7 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
             param.put("page", String.valueOf(page));
             param.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://radio.example/ws-suggestedFollowers", param, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.SUGGESTED_FOLLOWERS, param, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     // The swipe indicator is cleared whatever the outcome.

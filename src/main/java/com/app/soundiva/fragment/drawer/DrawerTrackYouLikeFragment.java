@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
             hashMapParams.put("page", String.valueOf(page));
             hashMapParams.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-service.example/ws-myFavoriteTrack", hashMapParams, MyFavouriteTrackPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_FAV_TRACK, hashMapParams, MyFavouriteTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     // The swipe spinner is stopped on both success and failure.

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -311,7 +312,7 @@ public class DrawerUploadTrackOneFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("search", search);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-app.example/ws-trackAlbumList", params, TrackAlbumListPojo.class, false,
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_ALBUM_LIST, params, TrackAlbumListPojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean isSuccess, Object responseData) {
@@ -381,7 +382,7 @@ public class DrawerUploadTrackOneFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("search", search);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-app.example/ws-trackTagsList", params, TrackTagListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_TAG_LIST, params, TrackTagListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object responseData) {
 

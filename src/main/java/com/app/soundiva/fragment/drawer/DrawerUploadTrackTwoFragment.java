@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -280,7 +281,7 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
             Log.e("REQ PARAM", param.toString());
             Log.e("FILE REQ PARAM", file.toString());
 
-            new UploadAsyncTask("https://api.example/ws-uploadTrack", mContext, file, param, CommonPojo.class, new ApiCall.OnResultListener() {
+            new UploadAsyncTask(ApiConstant.UPLOAD_TRACK, mContext, file, param, CommonPojo.class, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean hasSuccess, Object object) {
                     if(hasSuccess){

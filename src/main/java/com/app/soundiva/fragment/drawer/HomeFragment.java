@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.drawer;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -173,7 +174,7 @@ public class HomeFragment extends Fragment {
         try {
             LinkedHashMap<String, String> data = new LinkedHashMap<>();
             data.put("action", "popular_song");
-            new ApiCall(mContext, "https://api.example/ws-popularSong", data, PopularSongPojo.class, false,
+            new ApiCall(mContext, ApiConstant.POPULAR_SONG, data, PopularSongPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
@@ -232,7 +233,7 @@ public class HomeFragment extends Fragment {
             // page and limit are sent as strings, for example "1" and "5".
             data.put("page", String.valueOf(page));
             data.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://api.example/ws-topPlayset", data, TopPlaysetPojo.class, false,
+            new ApiCall(mContext, ApiConstant.TOP_PLAYSET, data, TopPlaysetPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
@@ -285,7 +286,7 @@ public class HomeFragment extends Fragment {
             data.put("action", "topAlbum");
             data.put("page", String.valueOf(page));
             data.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://api.example/ws-topAlbum", data, TopNewAlbumPojo.class, false,
+            new ApiCall(mContext, ApiConstant.TOP_ALBUM_LIST, data, TopNewAlbumPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
@@ -337,7 +338,7 @@ public class HomeFragment extends Fragment {
         try {
             LinkedHashMap<String, String> data = new LinkedHashMap<>();
             data.put("action", "recent_artist");
-            new ApiCall(mContext, "https://api.example/ws-recentArtist", data, RecentArtistListPojo.class, false,
+            new ApiCall(mContext, ApiConstant.RECENT_ARTIST, data, RecentArtistListPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
@@ -390,7 +391,7 @@ public class HomeFragment extends Fragment {
             data.put("action", "topTrack");
             data.put("page", String.valueOf(page));
             data.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://api.example/ws-topTrack", data, TopNewTrackPojo.class, false,
+            new ApiCall(mContext, ApiConstant.TOP_TRACK_LIST, data, TopNewTrackPojo.class, false,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.home;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class AllNewPlaysetFragment extends Fragment {
         params.put("page", String.valueOf(page));
         params.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-topPlayset", params, TopPlaysetPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TOP_PLAYSET, params, TopPlaysetPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object object) {
 

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -142,7 +143,7 @@ public class AddAlbumFragment extends Fragment {
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             // isValidate has already ensured a crop succeeded, so selectedFilePath is set here.
             filesMap.put("albumImg", new File(selectedFilePath));
-            new ApiCall(mContext, "https://radio-api.example/ws-addEditAlbum", map, filesMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.ADDEDIT_ALBUM, map, filesMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     // On success, show the server message and return to the previous screen. On

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -127,7 +128,7 @@ public class AddCommentFragment extends Fragment {
             map.put("trackId", trackId);
             map.put("commentDesc", text);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-addComment", map, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.ADD_COMMENT, map, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     // On success, show the server message and leave the screen. On failure, result

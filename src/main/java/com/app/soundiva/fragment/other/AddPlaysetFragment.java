@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -107,7 +108,7 @@ public class AddPlaysetFragment extends Fragment {
             // call until imageChanged is true, so this file is the cropped image.
             fileMap.put("playsetImg", new File(selectedFilePath));
 
-            new ApiCall(mContext, "https://music-service.example/ws-playset",
+            new ApiCall(mContext, ApiConstant.ADDEDIT_PLAYLIST,
                     params, fileMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {

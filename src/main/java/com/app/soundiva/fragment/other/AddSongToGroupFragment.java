@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -145,7 +146,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://music-service.example/ws-group",
+            new ApiCall(mContext, ApiConstant.MY_GROUP,
                     params, MyGroupListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
@@ -255,7 +256,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             params.put("groupId", group_id);
             params.put("trackId", track_id);
 
-            new ApiCall(mContext, "https://music-service.example/ws-group",
+            new ApiCall(mContext, ApiConstant.ADD_SONG_GROUP,
                     params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://radio-service.example/ws-playset", params, MyPlaysetListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.MY_PLAYLIST, params, MyPlaysetListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
                     // The pull-to-refresh spinner is stopped for every outcome.
@@ -258,7 +259,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("playsetId", playset_id);
             params.put("trackId", track_id);
-            new ApiCall(mContext, "https://radio-service.example/ws-track-detail", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.ADD_SONG_PLAYLIST, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
                     if (success) {

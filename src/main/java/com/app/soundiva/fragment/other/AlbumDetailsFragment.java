@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -186,7 +187,7 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
             mapData.put("action", "albumDetails");
             mapData.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mapData.put("album_id", albumId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-api.example/ws-listAlbum", mapData, AlbumDetailsPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.ALBUM_DETAILS, mapData, AlbumDetailsPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean IsSuccess, Object object) {
                     // Stops the pull-to-refresh indicator on both success and failure.
@@ -284,7 +285,7 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
             mapData.put("action", "deleteAlbum");
             mapData.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mapData.put("album_id", String.valueOf(albumId));
-            new ApiCall(mContext, "https://music-api.example/ws-deleteAlbum", mapData, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.DELETE_ALBUM, mapData, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean IsSuccess, Object object) {
                     if (IsSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -88,7 +89,7 @@ public class ChangePasswordFragment extends Fragment {
             mapData.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mapData.put("old_pass", currentPwd);
             mapData.put("new_pass", newPwd);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-api.example/ws-change-password", mapData, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.CHANGE_PASSWORD, mapData, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean IsSuccess, Object object) {
                     if (IsSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import static android.app.Activity.RESULT_OK;
 
 import android.Manifest;
@@ -130,7 +131,7 @@ public class CreateGroupFragment extends Fragment {
             linkedHashMap.put("fullDesc", fullDesc);
             linkedHashMapImages.put("groupImg", new File(selectedFilePath));
 
-            new ApiCall(mContext, "https://music-host.example/ws-group", linkedHashMap, linkedHashMapImages, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.ADDEDIT_GROUP, linkedHashMap, linkedHashMapImages, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
 

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -159,7 +160,7 @@ public class EditAlbumFragment extends Fragment {
                 mFile.put("albumImg", new File(selectedFilePath));
             }
 
-            new ApiCall(mContext, "https://music-service.example/ws-addEditAlbum", map, mFile, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.ADDEDIT_ALBUM, map, mFile, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     // On success the result is a CommonPojo whose message is toasted before

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -129,7 +130,7 @@ public class EditCommentFragment extends Fragment {
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("commentId", commentId);
             map.put("commentDesc", comment);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-service.example/ws-editComment", map, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.EDIT_COMMENT, map, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if(isSuccess) {

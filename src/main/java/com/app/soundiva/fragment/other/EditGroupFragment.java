@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -147,7 +148,7 @@ public class EditGroupFragment extends Fragment {
             mapParam.put("action", "groupDetail");
             mapParam.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mapParam.put("groupId", groupId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-service.example/ws-groupDetail", mapParam, GroupDetailsPojo.class, false,
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_DETAILS, mapParam, GroupDetailsPojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onAsync(AsyncTask asyncTask) {
@@ -204,7 +205,7 @@ public class EditGroupFragment extends Fragment {
                 fileParam.put("groupImg", new File(selectedFilePath));
             }
 
-            new ApiCall(mContext, "https://music-service.example/ws-group", mapParam, fileParam, CommonPojo.class, true,
+            new ApiCall(mContext, ApiConstant.ADDEDIT_GROUP, mapParam, fileParam, CommonPojo.class, true,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onAsync(AsyncTask asyncTask) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -200,7 +201,7 @@ public class EditProfileFragment extends Fragment {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "basic-info");
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-profile", map, MyProfilePojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_PROFILE, map, MyProfilePojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     EditProfileFragment.this.binding.progress.setVisibility(View.GONE);
@@ -295,7 +296,7 @@ public class EditProfileFragment extends Fragment {
             if (imageChanged)
                 mapFile.put("userImg", new File(selectedFilePath));
 
-            new ApiCall(mContext, "https://app-backend.example/ws-basic_info_save", map, mapFile, UpdateProfilePojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.EDIT_PROFILE, map, mapFile, UpdateProfilePojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -332,7 +333,7 @@ public class EditProfileFragment extends Fragment {
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "countryList");
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-countryList", map, GetCountryListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_COUNTRY_LIST, map, GetCountryListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -382,7 +383,7 @@ public class EditProfileFragment extends Fragment {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "stateList");
             map.put("countryId", countryId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-stateList", map, GetStateListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_STATE_LIST, map, GetStateListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -431,7 +432,7 @@ public class EditProfileFragment extends Fragment {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "cityList");
             map.put("stateId", stateId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-cityList", map, GetCityListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_CITY_LIST, map, GetCityListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -491,7 +492,7 @@ public class EditProfileFragment extends Fragment {
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "userProfessionList");
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app-backend.example/ws-userProfessionList", map, ProfessionListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_PROFESSIONAL_LIST, map, ProfessionListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

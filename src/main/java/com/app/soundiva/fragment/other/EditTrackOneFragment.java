@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -298,7 +299,7 @@ public class EditTrackOneFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("trackid", trackId);
             new ApiCall(mContext, binding.coordinatorlayout
-                    , "https://api.example/ws-track-detail", params, TrackDetailsPojo.class,
+                    , ApiConstant.TRACK_DETAILS, params, TrackDetailsPojo.class,
                     true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
@@ -409,7 +410,7 @@ public class EditTrackOneFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("search", search);
             new ApiCall(mContext, binding.coordinatorlayout
-                    , "https://api.example/ws-trackAlbumList", params, TrackAlbumListPojo.class,
+                    , ApiConstant.TRACK_ALBUM_LIST, params, TrackAlbumListPojo.class,
                     false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
@@ -486,7 +487,7 @@ public class EditTrackOneFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("search", search);
             new ApiCall(mContext, binding.coordinatorlayout
-                    , "https://api.example/ws-trackTagsList", params, TrackTagListPojo.class,
+                    , ApiConstant.TRACK_TAG_LIST, params, TrackTagListPojo.class,
                     false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {

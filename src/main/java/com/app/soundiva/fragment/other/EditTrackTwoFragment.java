@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -339,7 +340,7 @@ public class EditTrackTwoFragment extends Fragment {
             Log.e("REQ PARAM", req_param.toString());
             Log.e("FILE REQ PARAM", file_param.toString());
 
-            new UploadAsyncTask("https://music-service.example/ws-uploadTrack", mContext, file_param, req_param, CommonPojo.class, new ApiCall.OnResultListener() {
+            new UploadAsyncTask(ApiConstant.EDIT_TRACK, mContext, file_param, req_param, CommonPojo.class, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {

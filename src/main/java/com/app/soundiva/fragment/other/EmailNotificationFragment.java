@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -172,7 +173,7 @@ public class EmailNotificationFragment extends Fragment {
             params.put("action", "turn_off_all_notification");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-app.example/ws-turn_off_all_notification", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TURN_OFF_ALL_NOTIFICATION, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
@@ -219,7 +220,7 @@ public class EmailNotificationFragment extends Fragment {
             params.put("action", "getEmailNotificationDetail");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-app.example/ws-userEmailNotification", params, GetEmailNotificationDetailsPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.USER_EMAIL_NOTIFICATION, params, GetEmailNotificationDetailsPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
@@ -289,7 +290,7 @@ public class EmailNotificationFragment extends Fragment {
             params.put("notification_3", notification_3);
             params.put("notification_4", notification_4);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-app.example/ws-userEmailNotification", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.USER_EMAIL_NOTIFICATION, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     // On success the screen closes through the activity's back handling, which

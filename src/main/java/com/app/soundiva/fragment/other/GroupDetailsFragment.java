@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -125,7 +126,7 @@ public class GroupDetailsFragment extends Fragment {
             // both hold the same value.
             params.put("groupId", this.groupId);
 
-            new ApiCall(mContext, "https://audio-app.example/ws-group", params, CommonPojo.class, true,
+            new ApiCall(mContext, ApiConstant.JOINUNJOIN_GROUP, params, CommonPojo.class, true,
                     new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
@@ -178,7 +179,7 @@ public class GroupDetailsFragment extends Fragment {
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("groupId", groupId);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-app.example/ws-groupDetail", params, GroupDetailsPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_DETAILS, params, GroupDetailsPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {

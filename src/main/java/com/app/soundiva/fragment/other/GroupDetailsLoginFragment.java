@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class GroupDetailsLoginFragment extends Fragment {
             pairs.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             pairs.put("groupId", groupId);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-platform.example/ws-groupDetail", pairs, GroupDetailsPojo.class
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_DETAILS, pairs, GroupDetailsPojo.class
                     , false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -138,7 +139,7 @@ public class GroupDetailsOptionFragment extends Fragment {
             pairs.put("action", "myTrackList");
             pairs.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://audio-platform.example/ws-myTrackList", pairs, MyTrackListPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_LIST, pairs, MyTrackListPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {
@@ -194,7 +195,7 @@ public class GroupDetailsOptionFragment extends Fragment {
             pairs.put("trackId", trackId);
 
             // This overload takes no snackbar view, so outcomes are reported by toast only.
-            new ApiCall(mContext, "https://audio-platform.example/ws-group", pairs, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.ADD_SONG_GROUP, pairs, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
         pairs.put("page", String.valueOf(page));
         pairs.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://audio-platform.example/ws-listAlbum", pairs
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.ALBUM_LIST, pairs
                 , AlbumListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {

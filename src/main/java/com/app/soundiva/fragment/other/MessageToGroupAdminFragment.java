@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -108,7 +109,7 @@ public class MessageToGroupAdminFragment extends Fragment {
             data.put("subject", msgSub);
             data.put("message", msgBody);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-host.example/ws-messageAdmin", data, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MESSAGE_ADMIN, data, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

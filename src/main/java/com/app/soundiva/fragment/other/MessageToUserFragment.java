@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -100,7 +101,7 @@ public class MessageToUserFragment extends Fragment {
             data.put("msg_subject", msgSub);
             data.put("msg_body", msgBody);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-host.example/ws-messageUser", data, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MESSAGE_TO_USER, data, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

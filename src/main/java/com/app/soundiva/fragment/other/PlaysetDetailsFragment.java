@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -150,7 +151,7 @@ public class PlaysetDetailsFragment extends Fragment implements PlaysetSongAdapt
             data.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             data.put("playlistId", playlistId);
 
-            new ApiCall(mContext, "https://radio-host.example/ws-playset", data, PlaysetDetailsPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.PLAYLIST_DETAILS, data, PlaysetDetailsPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (binding.swipeRefresh.isRefreshing()) {
@@ -297,7 +298,7 @@ public class PlaysetDetailsFragment extends Fragment implements PlaysetSongAdapt
             data.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             data.put("track_id", playsetSongList.get(pos).getTrackId());
             data.put("playlistid", playlistId);
-            new ApiCall(mContext, "https://radio-host.example/ws-playset", data, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.DELETE_PLAYLIST_TRACK, data, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

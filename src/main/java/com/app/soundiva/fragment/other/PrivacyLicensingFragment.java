@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -155,7 +156,7 @@ public class PrivacyLicensingFragment extends Fragment {
             pairs.put("setting_1", setting_1);
             pairs.put("setting_2", setting_2);
             pairs.put("setting_3", setting_3);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-service.example/ws-updatePrivacyLicencingDetails", pairs, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.UPDATE_PRIVACY_LICENSING, pairs, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {
@@ -194,7 +195,7 @@ public class PrivacyLicensingFragment extends Fragment {
             LinkedHashMap<String, String> pairs = new LinkedHashMap<>();
             pairs.put("action", "getPrivacyLicencingDetails");
             pairs.put("user_id", PrefsUtil.with(mContext).readString("userId"));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-service.example/ws-getPrivacyLicencingDetails", pairs, GetPrivacyLicencingDetailsPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_PRIVACY_LICENSING, pairs, GetPrivacyLicencingDetailsPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     // On failure nothing is shown and the fields stay empty, so saving stays

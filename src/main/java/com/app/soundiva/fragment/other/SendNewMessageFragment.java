@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -179,7 +180,7 @@ public class SendNewMessageFragment extends Fragment {
             map.put("subject", subject);
             map.put("message", message);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://app.example/ws-sendNewMessage", map, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEND_NEW_MSG, map, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
@@ -239,7 +240,7 @@ public class SendNewMessageFragment extends Fragment {
             map.put("action", "messageUserListing");
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("search", name);
-            new ApiCall(mContext, "https://app.example/ws-messageUserListing", map, MessageUserListingPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.MESSAGE_USER_LISTING, map, MessageUserListingPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -135,7 +136,7 @@ public class SocialLinkChangeFragment extends Fragment{
             map.put("other7", binding.etOther3Link.getText().toString().trim());
             map.put("other8", binding.etOther4Link.getText().toString().trim());
 
-            new ApiCall(mContext, binding.coordinatorlayout,"https://app.example/ws-social-profile_save", map, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout,ApiConstant.UPDATE_SOCIAL_PROFILE, map, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
@@ -170,7 +171,7 @@ public class SocialLinkChangeFragment extends Fragment{
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "social-profile");
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
-            new ApiCall(mContext, binding.coordinatorlayout,"https://app.example/ws-socialProfile", map, GetSocialProfilePojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout,ApiConstant.GET_SOCIAL_PROFILE, map, GetSocialProfilePojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {

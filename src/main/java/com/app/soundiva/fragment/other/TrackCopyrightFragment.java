@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -149,7 +150,7 @@ public class TrackCopyrightFragment extends Fragment {
 
             // On failure the listener receives the error text, hence the String cast. onAsync and
             // onCancelled keep task pointing at the running request or at null.
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-trackCopyRights", mapData, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SUBMIT_COPYRIGHT_DETAILS, mapData, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object response) {
                     if (isSuccess) {
@@ -207,7 +208,7 @@ public class TrackCopyrightFragment extends Fragment {
             mapData.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             mapData.put("trackId", trackId);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-trackCopyRightDetails", mapData, GetTrackCopyrightsPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GET_COPYRIGHT_DETAILS, mapData, GetTrackCopyrightsPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object response) {
                     if (isSuccess) {

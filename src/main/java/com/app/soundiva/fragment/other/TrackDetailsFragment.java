@@ -1,5 +1,7 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiURL;
+import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -346,13 +348,13 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "checkPlan");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-checkPlan", params, CheckPlanPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.CHECK_PLAN, params, CheckPlanPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
                         CheckPlanPojo pojo = (CheckPlanPojo) result;
                         plan = pojo.getData().getPlan();
-                        String url = "https://radio-app.example/parallelpay?" + "track_id=" + trackId + "&uid=" + PrefsUtil.with(mContext).readString("userId") + "&item_type=track";
+                        String url = ApiURL.BASE_URL + "parallelpay?" + "track_id=" + trackId + "&uid=" + PrefsUtil.with(mContext).readString("userId") + "&item_type=track";
                         Intent intent = new Intent(mContext, WebPayForPaymentActivity.class);
                         intent.putExtra("url", url);
                         intent.putExtra("action", "trackDownload");
@@ -400,7 +402,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("trackId", music_id);
 
-            new ApiCall(mContext, "https://radio-app.example/ws-my_music", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.DELETE_MY_MUSIC, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -446,7 +448,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             params.put("action", "likeUnlikeMusicFeed");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("trackId", trackId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-like-track", params, TrackLikeUnlikePojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MUSIC_FEED_LIKEUNLIKE, params, TrackLikeUnlikePojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {
@@ -509,7 +511,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             params.put("trackid", trackId);
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://radio-app.example/ws-track_comments", params, TrackCommentPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.TRACK_COMMENT, params, TrackCommentPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     binding.trackCommentsProgress.setVisibility(View.GONE);
@@ -575,7 +577,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             params.put("action", "track-detail");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("trackid", trackId);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-track-detail", params, TrackDetailsPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_DETAILS, params, TrackDetailsPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     trackDetailsTagArrayList.clear();
@@ -695,7 +697,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             params.put("action", "shareOnFeedTrack");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("trackId", trackId);
-            new ApiCall(mContext, "https://radio-app.example/ws-playset", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.TRACK_SHAREONFEED, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

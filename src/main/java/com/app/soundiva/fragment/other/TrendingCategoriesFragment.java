@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.other;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -107,7 +108,7 @@ public class TrendingCategoriesFragment extends Fragment {
         mapData.put("page", String.valueOf(page));
         mapData.put("limit", String.valueOf(LIMIT));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-trending-categories", mapData, TrendingCategoryListPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRENDING_CAT, mapData, TrendingCategoryListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {
                 // The refresh spinner is stopped on both success and failure.

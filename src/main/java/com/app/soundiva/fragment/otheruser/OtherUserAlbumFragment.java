@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public class OtherUserAlbumFragment extends Fragment {
         map.put("page", String.valueOf(page));
         map.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-OtherUserAlbum", map, OtherUserAlbumPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_ALBUM, map, OtherUserAlbumPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object result) {
                 if (binding.swipeRefresh.isRefreshing()) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
             map.put("user_id", userId);
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-commentList", map, OtherUserCommentListPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_COMMENT, map, OtherUserCommentListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (binding.swipeRefresh.isRefreshing()) {

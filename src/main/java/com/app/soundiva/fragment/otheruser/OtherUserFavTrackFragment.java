@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -192,7 +193,7 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
             mapList.put("page", String.valueOf(page));
             mapList.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-otherUserMyFavorite", mapList,
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_FAVTRACK, mapList,
                     OtherUserFavTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -159,7 +160,7 @@ public class OtherUserFollowersFragment extends Fragment {
             mapList.put("page", String.valueOf(page));
             mapList.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://api.example/ws-myFollowers", mapList,
+            new ApiCall(mContext, ApiConstant.OTHERUSER_FOLLOWER, mapList,
                     OtherUserFollowerPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {

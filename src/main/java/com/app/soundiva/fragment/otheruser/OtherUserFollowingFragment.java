@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://api.radio-app.example/ws-myFollowing", map, OtherUserFollowingPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.OTHERUSER_FOLLOWING, map, OtherUserFollowingPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object response) {
                     if (binding.swipeRefresh.isRefreshing()) {

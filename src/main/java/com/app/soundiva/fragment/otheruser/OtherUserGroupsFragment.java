@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
             map.put("user_id", userId);
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(limit));
-            new ApiCall(mContext, "https://api.radio-app.example/ws-myGroup", map, OtherUserCreatedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.OTHERUSER_CREATED_GROUP, map, OtherUserCreatedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object response) {
                     if (binding.swipeRefresh.isRefreshing()) {
@@ -239,7 +240,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
             map.put("login_user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(limit));
-            new ApiCall(mContext, "https://api.radio-app.example/ws-group", map, OtherUserJoinedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.JOINED_GROUP, map, OtherUserJoinedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object response) {
                     if (binding.swipeRefresh.isRefreshing()) {

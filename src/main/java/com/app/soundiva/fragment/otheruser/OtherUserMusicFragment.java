@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
             map.put("page",String.valueOf(page));
             map.put("limit",String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicapp.example/ws-otherUserMymusic",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_MUSIC,
                     map, OtherUserMusicPojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override

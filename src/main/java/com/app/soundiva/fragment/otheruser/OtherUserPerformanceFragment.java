@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public class OtherUserPerformanceFragment extends Fragment {
             map.put("user_id", userId);
 
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicapp.example/ws-performance",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.PERFORMANCE,
                     map, PerformancePojo.class, false, new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean isSuccess, Object response) {
@@ -163,7 +164,7 @@ public class OtherUserPerformanceFragment extends Fragment {
             linkedHashMap.put("action", "performanceBaseData");
             linkedHashMap.put("user_id", userId);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicapp.example/ws-performanceBaseData",
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.PERFORMANCE_BASE_DATA,
                     linkedHashMap, PerformanceBaseDataPojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override

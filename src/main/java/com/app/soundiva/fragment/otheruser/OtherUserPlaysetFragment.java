@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.otheruser;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -136,7 +137,7 @@ public class OtherUserPlaysetFragment extends Fragment {
             hashMap.put("login_user_id", PrefsUtil.with(mContext).readString("userId"));
             hashMap.put("page", String.valueOf(page));
             hashMap.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-listPlayset", hashMap, OtherUserPlaysetPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_PLAYSET, hashMap, OtherUserPlaysetPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     if (binding.swipeRefresh.isRefreshing()) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.group_details;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public class AudioTrackTabFragment extends Fragment {
             hashMap.put("groupId", groupId);
             hashMap.put("page", String.valueOf(page));
             hashMap.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-groupAudioTrack", hashMap, GroupAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_AUDIO_TRACK, hashMap, GroupAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     if (binding.swipeRefresh.isRefreshing()) {

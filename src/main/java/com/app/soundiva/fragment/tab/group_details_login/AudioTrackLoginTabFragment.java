@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.group_details_login;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -185,7 +186,7 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
             hashMap.put("groupId", groupId);
             hashMap.put("page", String.valueOf(page));
             hashMap.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-api.example/ws-groupAudioTrackLogin", hashMap, GroupAudioTrackLoginPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_AUDIO_TRACK_LOGIN, hashMap, GroupAudioTrackLoginPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
 
@@ -263,7 +264,7 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
             hashMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             hashMap.put("groupId", groupId);
             hashMap.put("trackId", id);
-            new ApiCall(mContext, binding.coordinatorlayout, "https://music-api.example/ws-removeTrackFromGroup", hashMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REMOVE_TRACK_GROUP, hashMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
                     if (result) {

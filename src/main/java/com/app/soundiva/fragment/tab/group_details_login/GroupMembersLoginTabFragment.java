@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.group_details_login;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -192,7 +193,7 @@ public class GroupMembersLoginTabFragment extends Fragment
         params.put("groupId", groupId);
         params.put("page", String.valueOf(page));
         params.put("limit", String.valueOf(limit));
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.media-host.example/ws-groupMemberList", params, GroupMembersPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_MEMBER, params, GroupMembersPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {
                 if (binding.swipeRefresh.isRefreshing()) {
@@ -255,7 +256,7 @@ public class GroupMembersLoginTabFragment extends Fragment
             params.put("groupId", groupId);
             params.put("removeUserId", selectedItem);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.media-host.example/ws-removeTrackFromGroup", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REMOVE_MEMBER_GROUP, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {

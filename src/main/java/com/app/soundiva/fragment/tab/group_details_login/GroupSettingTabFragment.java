@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.group_details_login;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -176,7 +177,7 @@ public class GroupSettingTabFragment extends Fragment {
 
             // This ApiCall variant takes an ApiServiceConfig in place of a view, and its errors
             // are shown as toasts.
-            new ApiCall(mContext, "https://api.media-host.example/ws-group", params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.DELETE_GROUP, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {
@@ -211,7 +212,7 @@ public class GroupSettingTabFragment extends Fragment {
             params.put("groupId", groupId);
             params.put("trackApproval", trackApproval);
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.media-host.example/ws-groupSetting", params, CommonPojo.class, true, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_DETAILS_SETTINGS, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {

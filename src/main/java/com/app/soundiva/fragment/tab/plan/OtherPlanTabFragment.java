@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.plan;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class OtherPlanTabFragment extends Fragment {
             // The user id comes from saved preferences and is sent with every request.
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://musicstation.example/ws-other-plans", map, OtherPlanPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHER_PLAN, map, OtherPlanPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSucceed, Object result) {
                     // Stops the spinner on both success and failure.

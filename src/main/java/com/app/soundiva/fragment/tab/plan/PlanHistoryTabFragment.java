@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.plan;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class PlanHistoryTabFragment extends Fragment {
             // Sends the purchaseHistory action with the user id read from preferences.
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            new ApiCall(mContext, "https://musicstation.example/ws-membershipPlan", map, PlanHistoryPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.PLAN_HISTORY, map, PlanHistoryPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSucceed, Object result) {
                     // The spinner is stopped before the result is inspected, so it never stays on

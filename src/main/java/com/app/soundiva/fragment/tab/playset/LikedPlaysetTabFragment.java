@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.playset;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
             map.put("page", String.valueOf(page));
             map.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, "https://musicstation.example/ws-playset", map, LikedPlaysetPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.LIKED_PLAYLIST, map, LikedPlaysetPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSucceed, Object result) {
                     if (binding.swipeRefresh.isRefreshing()) {

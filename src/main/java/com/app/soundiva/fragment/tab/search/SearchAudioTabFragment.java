@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.search;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -308,7 +309,7 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
             paramHashMap.put("page", String.valueOf(page));
             paramHashMap.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-searchAudioTrack", paramHashMap, SearchAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_AUDIO, paramHashMap, SearchAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object responseObj) {
                     // The swipe spinner stops whatever the outcome.

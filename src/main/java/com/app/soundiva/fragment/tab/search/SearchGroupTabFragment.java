@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.search;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
         paramHashMap.put("search", search);
         paramHashMap.put("page", String.valueOf(page));
         paramHashMap.put("limit", String.valueOf(limit));
-        new ApiCall(mContext, binding.coordinatorlayout, "https://api.example/ws-searchGroup", paramHashMap, SearchGroupPojo.class, false, new ApiCall.OnResultListener() {
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_GROUP, paramHashMap, SearchGroupPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object responseObj) {
                 if (binding.swipeRefresh.isRefreshing()) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.search;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -247,7 +248,7 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
         map.put("page", String.valueOf(page));
         map.put("limit", String.valueOf(limit));
 
-        new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-searchPeople", map, SearchPeoplePojo.class, false,
+        new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_PEOPLE, map, SearchPeoplePojo.class, false,
                 new ApiCall.OnResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, Object object) {

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.search;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
             jsonValues.put("page", String.valueOf(page));
             jsonValues.put("limit", String.valueOf(LIMIT));
 
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-app.example/ws-searchPlayset", jsonValues, SearchPlaysetPojo.class, false,
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_PLAYSET, jsonValues, SearchPlaysetPojo.class, false,
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean isSuccess, Object object) {

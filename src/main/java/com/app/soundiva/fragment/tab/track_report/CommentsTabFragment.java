@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.track_report;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -129,7 +130,7 @@ public class CommentsTabFragment extends Fragment {
             params.put("trackid", trackId);
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-track_comments", params, TrackCommentPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_COMMENT, params, TrackCommentPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     // The refresh indicator is stopped on both success and failure.

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.track_report;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class LikesTabFragment extends Fragment {
             params.put("trackId", trackId);
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://radio-api.example/ws-trackReportLikes", params, TrackReportLikesPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(mContext, ApiConstant.TRACK_LIKES, params, TrackReportLikesPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (binding.swipeRefresh.isRefreshing())

@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.track_report;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class PlaysTabFragment extends Fragment {
             params.put("trackId", trackId);
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, binding.coordinatorlayout, "https://radio-api.example/ws-trackReportPlays", params, TrackReportPlaysPojo.class, false, new ApiCall.OnResultListener() {
+            new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_PLAYS, params, TrackReportPlaysPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (binding.swipeRefresh.isRefreshing())

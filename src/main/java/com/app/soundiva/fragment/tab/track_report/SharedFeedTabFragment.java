@@ -1,5 +1,6 @@
 package com.app.soundiva.fragment.tab.track_report;
 
+import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -112,7 +113,7 @@ public class SharedFeedTabFragment extends Fragment {
             params.put("trackId", trackId);
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
-            new ApiCall(mContext, "https://media-host.example/ws-trackReportRepost", params, TrackReportRepostPojo.class, false, new ApiServiceConfig(),
+            new ApiCall(mContext, ApiConstant.TRACK_REPOST, params, TrackReportRepostPojo.class, false, new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean status, Object data) {

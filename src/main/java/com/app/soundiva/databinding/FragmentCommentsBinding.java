@@ -1,0 +1,71 @@
+package com.app.soundiva.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.soundiva.R;
+
+public abstract class FragmentCommentsBinding extends ViewDataBinding {
+    @NonNull
+    public final CoordinatorLayout coordinatorlayout;
+    @NonNull
+    public final AppCompatImageView imgBack;
+    @NonNull
+    public final AppCompatImageView imgUser;
+    @NonNull
+    public final LinearLayoutCompat layoutNoRecordFond;
+    @NonNull
+    public final LinearLayoutCompat layoutRegular;
+    @NonNull
+    public final ProgressBar progress;
+    @NonNull
+    public final RecyclerView rvComments;
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    protected FragmentCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            CoordinatorLayout coordinatorlayout,
+            AppCompatImageView imgBack,
+            AppCompatImageView imgUser,
+            LinearLayoutCompat layoutNoRecordFond,
+            LinearLayoutCompat layoutRegular,
+            ProgressBar progress,
+            RecyclerView rvComments,
+            SwipeRefreshLayout swipeRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coordinatorlayout = coordinatorlayout;
+        this.imgBack = imgBack;
+        this.imgUser = imgUser;
+        this.layoutNoRecordFond = layoutNoRecordFond;
+        this.layoutRegular = layoutRegular;
+        this.progress = progress;
+        this.rvComments = rvComments;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    @NonNull
+    public static FragmentCommentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentCommentsBinding>inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCommentsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentCommentsBinding bind(@NonNull View view) {
+        return (FragmentCommentsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_comments);
+    }
+}

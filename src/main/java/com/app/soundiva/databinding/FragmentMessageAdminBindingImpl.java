@@ -1,0 +1,79 @@
+package com.app.soundiva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.app.soundiva.R;
+
+public class FragmentMessageAdminBindingImpl extends FragmentMessageAdminBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.tilSubject, 2);
+        sViewsWithIds.put(R.id.etSubject, 3);
+        sViewsWithIds.put(R.id.tilMsg, 4);
+        sViewsWithIds.put(R.id.etMsg, 5);
+        sViewsWithIds.put(R.id.btnSendMessage, 6);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentMessageAdminBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private FragmentMessageAdminBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatButton) bindings[6],
+                (CoordinatorLayout) bindings[0],
+                (AppCompatEditText) bindings[5],
+                (AppCompatEditText) bindings[3],
+                (AppCompatImageView) bindings[1],
+                (TextInputLayout) bindings[4],
+                (TextInputLayout) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.soundiva.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public abstract class FragmentSharedFeedTabBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorlayout;
+
+  @NonNull
+  public final LinearLayoutCompat layoutNoRecordFond;
+
+  @NonNull
+  public final LinearLayoutCompat layoutRegular;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final RecyclerView rvSharedFeed;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected FragmentSharedFeedTabBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorlayout, LinearLayoutCompat layoutNoRecordFond, LinearLayoutCompat layoutRegular, ProgressBar progress, RecyclerView rvSharedFeed, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorlayout = coordinatorlayout;
+    this.layoutNoRecordFond = layoutNoRecordFond;
+    this.layoutRegular = layoutRegular;
+    this.progress = progress;
+    this.rvSharedFeed = rvSharedFeed;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

@@ -1,0 +1,12 @@
+package com.app.soundiva.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RowSelectedUserBinding extends ViewDataBinding {
+  protected RowSelectedUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,121 @@
+package com.app.soundiva.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.soundiva.R;
+import com.app.soundiva.model.SuggestedFollowsPojoItem;
+
+public class RowSuggestedFollowerBindingImpl extends RowSuggestedFollowerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgUser, 4);
+        sViewsWithIds.put(R.id.tvFollow, 5);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public RowSuggestedFollowerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private RowSuggestedFollowerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.app.soundiva.util.SquareImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setSuggestedFollows((SuggestedFollowsPojoItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSuggestedFollows(@Nullable SuggestedFollowsPojoItem SuggestedFollows) {
+        this.mSuggestedFollows = SuggestedFollows;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(54);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SuggestedFollowsPojoItem suggestedFollows = mSuggestedFollows;
+        java.lang.String suggestedFollowsProfileName = null;
+        java.lang.String suggestedFollowsTotalTrack = null;
+        java.lang.String suggestedFollowsTotalFollowers = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (suggestedFollows != null) {
+                suggestedFollowsProfileName = suggestedFollows.getProfileName();
+                suggestedFollowsTotalTrack = suggestedFollows.getTotalTrack();
+                suggestedFollowsTotalFollowers = suggestedFollows.getTotalFollowers();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, suggestedFollowsProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, suggestedFollowsTotalTrack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, suggestedFollowsTotalFollowers);
+        }
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,17 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CheckPlanPojoItem {
+
+    @SerializedName("plan")
+    private String plan;
+
+    public void setPlan(String plan) {
+        this.plan = plan;
+    }
+
+    public String getPlan() {
+        return plan;
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CommonPojo {
+
+    @SerializedName("msg")
+    private String msg;
+
+    @SerializedName("status")
+    private boolean status;
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GetSocialProfilePojo {
+
+    @SerializedName("msg")
+    private String msg;
+
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("data")
+    private GetSocialProfilePojoItem data;
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setData(GetSocialProfilePojoItem data) {
+        this.data = data;
+    }
+
+    public GetSocialProfilePojoItem getData() {
+        return data;
+    }
+}

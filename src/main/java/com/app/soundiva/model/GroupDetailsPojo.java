@@ -1,0 +1,39 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GroupDetailsPojo {
+
+    @SerializedName("msg")
+    private String msg;
+
+    @SerializedName("status")
+    private boolean status;
+
+    @SerializedName("data")
+    private GroupDetailsPojoItem data;
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setData(GroupDetailsPojoItem data) {
+        this.data = data;
+    }
+
+    public GroupDetailsPojoItem getData() {
+        return data;
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.soundiva.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MyProfileTagsItem {
+
+    @SerializedName("categoryName")
+    private String categoryName;
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+}

@@ -2,7 +2,6 @@ package com.app.soundiva.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentWebPayForPaymentBinding extends ViewDataBinding {

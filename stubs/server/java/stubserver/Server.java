@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -29,10 +30,11 @@ public class Server {
     final Path files;
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final HttpServer http;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     public static void main(String[] args) throws IOException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("API server stand-in at " + s.baseUrl());
     }
 
@@ -71,6 +73,10 @@ public class Server {
 
     public void stop() {
         http.stop(0);
+        try (var all = Files.walk(files)) {
+            all.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+        } catch (IOException ignored) {
+        }
     }
 
     void on(String path, Function<Req, Object> handler) {
@@ -79,7 +85,7 @@ public class Server {
 
     /** The URL of a stored file (empty stays empty). */
     String url(String name) {
-        return name == null || name.isEmpty() || name.startsWith("http") ? (name == null ? "" : name) : baseUrl() + "files/" + name;
+        return name == null || name.isEmpty() ? "" : baseUrl() + "files/" + name;
     }
 
     private void handle(HttpExchange x) throws IOException {
@@ -183,11 +189,15 @@ public class Server {
         byte[] d = ("--" + boundary).getBytes(ISO_8859_1);
         int i = indexOf(b, d, 0);
         while (i >= 0) {
-            int start = i + d.length, next = indexOf(b, d, start), headEnd = indexOf(b, "\r\n\r\n".getBytes(ISO_8859_1), start);
+            int start = i + d.length, next = indexOf(b, d, start), headEnd = indexOf(b, "\r\n\r\n".getBytes(ISO_8859_1), start), gap = 4;
+            if (headEnd < 0 || headEnd > next) {
+                headEnd = indexOf(b, "\n\n".getBytes(ISO_8859_1), start);
+                gap = 2;
+            }
             if (next < 0 || headEnd < 0 || headEnd > next) break;
             String head = new String(b, start, headEnd - start, UTF_8);
             String name = attr(head, "name"), fileName = attr(head, "filename");
-            int from = headEnd + 4, to = Math.max(from, next - 2);
+            int from = headEnd + gap, to = Math.max(from, next - (b[next - 2] == '\r' ? 2 : 1));
             if (fileName == null) {
                 r.p.put(name, new String(b, from, to - from, UTF_8));
             } else if (to > from) {
@@ -280,63 +290,63 @@ public class Server {
     static long day(int shift) {
         return java.time.LocalDate.now().plusDays(shift).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
-}
 
-/** A request: its form fields and the stored names of its file parts. */
-class Req {
-    final Server s;
-    final Store st;
-    final Map<String, String> p = new HashMap<>(), files = new HashMap<>();
+    /** A request: its form fields and the stored names of its file parts. */
+    static class Req {
+        final Server s;
+        final Store st;
+        final Map<String, String> p = new HashMap<>(), files = new HashMap<>();
 
-    Req(Server s) {
-        this.s = s;
-        st = s.store;
-    }
+        Req(Server s) {
+            this.s = s;
+            st = s.store;
+        }
 
-    String get(String k) {
-        String v = p.get(k);
-        return v == null ? "" : v.trim();
-    }
+        String get(String k) {
+            String v = p.get(k);
+            return v == null ? "" : v.trim();
+        }
 
-    String need(String k, String msg) {
-        String v = get(k);
-        if (v.isEmpty()) throw new Fail(msg);
-        return v;
-    }
+        String need(String k, String msg) {
+            String v = get(k);
+            if (v.isEmpty()) throw new Fail(msg);
+            return v;
+        }
 
-    int num(String k, int def) {
-        try {
-            return Integer.parseInt(get(k));
-        } catch (NumberFormatException e) {
-            return def;
+        int num(String k, int def) {
+            try {
+                return Integer.parseInt(get(k));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        List<String> csv(String k) {
+            List<String> l = new ArrayList<>();
+            for (String v : get(k).split(",")) if (!v.trim().isEmpty() && !l.contains(v.trim())) l.add(v.trim());
+            return l;
+        }
+
+        String action() {
+            return get("action");
+        }
+
+        /** The logged-in user sending the request (user_id). */
+        Store.User me() {
+            Store.User u = st.users.get(get("user_id"));
+            if (u == null) throw new Fail("Please log in to perform this action.");
+            return u;
+        }
+
+        Fail unknown() {
+            return new Fail("Unknown action: " + action());
         }
     }
 
-    List<String> csv(String k) {
-        List<String> l = new ArrayList<>();
-        for (String v : get(k).split(",")) if (!v.trim().isEmpty() && !l.contains(v.trim())) l.add(v.trim());
-        return l;
-    }
-
-    String action() {
-        return get("action");
-    }
-
-    /** The logged-in user sending the request (user_id). */
-    Store.User me() {
-        Store.User u = st.users.get(get("user_id"));
-        if (u == null) throw new Fail("Please log in to perform this action.");
-        return u;
-    }
-
-    Fail unknown() {
-        return new Fail("Unknown action: " + action());
-    }
-}
-
-/** A refusal: its message is sent with status false. */
-class Fail extends RuntimeException {
-    Fail(String msg) {
-        super(msg);
+    /** A refusal: its message is sent with status false. */
+    static class Fail extends RuntimeException {
+        Fail(String msg) {
+            super(msg);
+        }
     }
 }

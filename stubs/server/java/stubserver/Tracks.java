@@ -1,9 +1,6 @@
 // Part of the stand-in for the app's API server: tracks, comments, home lists, feed and audio search.
 package stubserver;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.*;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.soundiva.network.ApiServiceConfig;
+import com.app.soundiva.network.MultipartUtility;
 import com.app.soundiva.util.PrefsUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,14 +16,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +73,46 @@ public abstract class AppTest {
                 "password", "secret1", "deviceId", "", "deviceType", "android");
         JsonObject login = api("ws-login", "action", "login", "email", email, "password", "secret1", "deviceId", "", "deviceType", "android");
         return new String[]{login.getAsJsonObject("data").get("userId").getAsString(), email, "secret1"};
+    }
+
+    /** Buys a plan through the server's payment page, with billing answering "paid" (only tests may set that). */
+    protected static void buyPlan(String[] user, String planId) {
+        AppRunner.SERVER.paymentsSucceed = true;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "membership_pay?plan_id=" + planId
+                    + "&item_type=membership&uid=" + user[0]).openConnection();
+            c.getInputStream().close();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        } finally {
+            AppRunner.SERVER.paymentsSucceed = false;
+        }
+    }
+
+    /** Uploads a track as its owner's app does (multipart ws-uploadTrack; the owner needs a paid plan); returns its id. */
+    protected static String uploadTrack(String[] owner, String title, String... keysAndValues) {
+        LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+        fields.put("action", "uploadTrack");
+        fields.put("user_id", owner[0]);
+        fields.put("title", title);
+        fields.put("price", "0");
+        fields.put("download", "y");
+        fields.put("isVisible", "y");
+        for (int i = 0; i < keysAndValues.length; i += 2) fields.put(keysAndValues[i], keysAndValues[i + 1]);
+        try {
+            File audio = File.createTempFile("track", ".mp3");
+            Files.write(audio.toPath(), new byte[4096]);
+            MultipartUtility upload = new MultipartUtility(System.getProperty("api.base.url") + "ws-uploadTrack", "UTF-8", new ApiServiceConfig());
+            for (Map.Entry<String, String> f : fields.entrySet()) upload.addFormField(f.getKey(), f.getValue());
+            upload.addFilePart("track", audio);
+            JsonObject answer = JsonParser.parseString(upload.finish()).getAsJsonObject();
+            assertTrue(answer.toString(), answer.get("status").getAsBoolean());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (AppRunner.SERVER.store) {
+            return AppRunner.SERVER.store.tracks.values().stream().filter(t -> t.title.equals(title)).reduce((a, b) -> b).get().id;
+        }
     }
 
     /** The prefs a logged-in user has, as the login screen saves them. */

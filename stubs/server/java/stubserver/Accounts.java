@@ -18,7 +18,9 @@ class Accounts {
             String email = r.need("email", "Please enter your email address.");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("Please enter a valid email address.");
             if (r.st.byEmail(email) != null) throw new Fail("This email address is already registered.");
-            create(r, email, r.need("password", "Please enter a password."));
+            String password = r.need("password", "Please enter a password.");
+            if (password.length() < 6) throw new Fail("Password must be at least 6 characters.");
+            create(r, email, password);
             return ok("Your account has been created. You can now log in.");
         });
         s.on("ws-login", r -> {

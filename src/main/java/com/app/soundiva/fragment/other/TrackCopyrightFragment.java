@@ -45,6 +45,10 @@ public class TrackCopyrightFragment extends Fragment {
 
         ((NavigationActivity) getActivity()).manageBottomMenu(-1);
 
+        // Must run before getCopyRightDetails and the click handlers, since it assigns the
+        // mContext that PrefsUtil and ApiCall receive.
+        initView(binding);
+
         // setStatusBarColor exists only from API 21, hence the guard.
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for the window to paint the status bar
         // colour at all.
@@ -67,10 +71,6 @@ public class TrackCopyrightFragment extends Fragment {
         if (getArguments() != null) {
             trackId = getArguments().getString("track_id");
         }
-
-        // Must run before getCopyRightDetails and the click handlers, since it assigns the
-        // mContext that PrefsUtil and ApiCall receive.
-        initView(binding);
 
         // Details are fetched only for a non-null, non-empty id; otherwise the form starts blank.
         if (trackId != null) {

@@ -5,12 +5,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.fragment.other.AlbumDetailsFragment;
+import com.app.soundiva.fragment.other.GroupDetailsFragment;
+import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
+import com.app.soundiva.fragment.other.TrackDetailsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -56,6 +63,28 @@ public class PeopleTest extends AppTest {
         return v == null ? "" : ((android.widget.TextView) v).getText().toString();
     }
 
+    /** Another user's profile, reached through my following list, with its tab (a view id, or 0 for none) clicked. */
+    protected static Activity profileTab(String[] me, String[] other, int tab) {
+        follow(me, other);
+        Activity a = start(me);
+        dashboard(a, 0, 2);
+        row(a, R.id.rvMyFollowing, 0).performClick();
+        waitUntil(() -> text(a, R.id.tvProfileName).equals(name(other)));
+        if (tab != 0) view(a, tab).performClick();
+        return a;
+    }
+
+    /** The screen now shown in the content frame, once it is of this class. */
+    protected static void shows(Activity a, Class<?> screen) {
+        waitUntil(() -> screen.isInstance(((AppCompatActivity) a).getSupportFragmentManager().findFragmentById(R.id.frameContent)));
+    }
+
+    /** The bottom sheet just opened (shown under the tag "dialog"). */
+    protected static View sheet(Activity a) {
+        waitUntil(() -> ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("dialog") != null);
+        return ((DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
+    }
+
     protected static String name(String[] user) {
         synchronized (AppRunner.SERVER.store) {
             return AppRunner.SERVER.store.users.get(user[0]).profileName;
@@ -90,6 +119,34 @@ public class PeopleTest extends AppTest {
         assertTrue(notified(fan, me, "follow"));
         row(a, R.id.rvMyFollowers, 0).performClick();
         waitUntil(() -> text(a, R.id.tvProfileName).equals(name(fan)));
+    }
+
+    @Test
+    public void myFollowersLoadTheNextPageOnScroll() {
+        String[] me = newUser("Pam");
+        for (int i = 0; i < 11; i++) follow(newUser("Fan"), me);
+        Activity a = start(me);
+        dashboard(a, 0, 3);
+        row(a, R.id.rvMyFollowers, 9);
+        RecyclerView list = (RecyclerView) view(a, R.id.rvMyFollowers);
+        assertEquals(10, list.getAdapter().getItemCount());
+        waitUntil(() -> {
+            list.scrollBy(0, 10000);
+            return list.getAdapter().getItemCount() == 11;
+        });
+    }
+
+    @Test
+    public void refusedUnfollowShowsWhyAndKeepsTheRow() {
+        String[] me = newUser("Ned"), gone = newUser("Gil");
+        follow(me, gone);
+        Activity a = start(me);
+        dashboard(a, 0, 2);
+        View goneRow = row(a, R.id.rvMyFollowing, 0);
+        api("ws-delete-account", "action", "delete_account", "user_id", gone[0]);
+        goneRow.findViewById(R.id.tvFollowing).performClick();
+        waitUntil(() -> "This user was not found.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, ((RecyclerView) view(a, R.id.rvMyFollowing)).getAdapter().getItemCount());
     }
 
     @Test
@@ -159,11 +216,7 @@ public class PeopleTest extends AppTest {
         api("ws-social-profile_save", "action", "social-profile_save", "user_id", pia[0], "fb", "facebook.com/pia");
         buyPlan(pia, "2");
         uploadTrack(pia, "Night Tide", "track_tags", "2");
-        follow(me, pia);
-        Activity a = start(me);
-        dashboard(a, 0, 2);
-        row(a, R.id.rvMyFollowing, 0).performClick();
-        waitUntil(() -> text(a, R.id.tvProfileName).equals("Pia Lux"));
+        Activity a = profileTab(me, pia, 0);
         assertEquals("Harbour Road 5", text(a, R.id.tvProfileAddress));
         assertEquals("Sings at night", text(a, R.id.tvAboutMe));
         assertEquals(context().getString(R.string.following), text(a, R.id.tvFollowUnfollow));
@@ -174,5 +227,137 @@ public class PeopleTest extends AppTest {
         view(a, R.id.imgShareProfile).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("pia.example/music", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void otherUsersMusicAndItsSheet() {
+        String[] me = newUser("Max"), oli = newUser("Oli");
+        buyPlan(oli, "2");
+        String track = uploadTrack(oli, "Blue Hour", "track_tags", "1");
+        Activity a = profileTab(me, oli, R.id.llMusic);
+        View blue = row(a, R.id.rvOtheruserMusic, 0);
+        assertTrue(texts(blue).contains("Blue Hour"));
+        blue.findViewById(R.id.imgDots).performClick();
+        View sheet = sheet(a);
+        waitUntil(() -> texts(sheet).contains("Pop"));
+        sheet.findViewById(R.id.llFavourite).performClick();
+        waitUntil(() -> AppRunner.SERVER.store.tracks.get(track).likes.containsKey(me[0]));
+    }
+
+    @Test
+    public void otherUsersAlbums() {
+        String[] me = newUser("Ann"), oli = newUser("Olaf");
+        api("ws-addEditAlbum", "action", "addEditAlbum", "user_id", oli[0], "albumName", "Road Songs");
+        Activity a = profileTab(me, oli, R.id.llAlbums);
+        View album = row(a, R.id.rvOtherUseralbum, 0);
+        assertTrue(texts(album).contains("Road Songs"));
+        album.performClick();
+        shows(a, AlbumDetailsFragment.class);
+    }
+
+    @Test
+    public void otherUsersPlaysets() {
+        String[] me = newUser("Tia"), oli = newUser("Otto");
+        api("ws-playset", "action", "addEditPlayset", "user_id", oli[0], "playsetName", "Late Set");
+        Activity a = profileTab(me, oli, R.id.llPlaySets);
+        row(a, R.id.rvOtheruserPlayset, 0);
+        view(a, R.id.imgBack).performClick();
+        waitUntil(() -> text(a, R.id.tvProfileName).equals(name(oli)));
+        view(a, R.id.llPlaySets).performClick();
+        View set = row(a, R.id.rvOtheruserPlayset, 0);
+        assertTrue(texts(set).contains("Late Set"));
+        set.performClick();
+        shows(a, PlaysetDetailsFragment.class);
+    }
+
+    @Test
+    public void otherUsersFavouriteTracks() {
+        String[] me = newUser("Una"), oli = newUser("Ora"), tom = newUser("Tom");
+        buyPlan(tom, "2");
+        String track = uploadTrack(tom, "Liked Tune");
+        api("ws-like-track", "action", "likeTrack", "user_id", oli[0], "trackId", track);
+        Activity a = profileTab(me, oli, R.id.llFavTracks);
+        View liked = row(a, R.id.rvOtheruserFavTrack, 0);
+        assertTrue(texts(liked).contains("Liked Tune"));
+        liked.findViewById(R.id.imgDots).performClick();
+        View sheet = sheet(a);
+        assertFalse(texts(sheet).contains("Delete"));
+        sheet.findViewById(R.id.llShareOnFeed).performClick();
+        waitUntil(() -> "The track has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppRunner.SERVER.store.posts.stream().anyMatch(p -> p.userId.equals(me[0]) && p.trackId.equals(track)));
+        row(a, R.id.rvOtheruserFavTrack, 0).performClick();
+        shows(a, TrackDetailsFragment.class);
+    }
+
+    @Test
+    public void otherUsersFollowersFollowedFromTheList() {
+        String[] me = newUser("Vic"), oli = newUser("Opal"), fan = newUser("Finn");
+        follow(fan, oli);
+        Activity a = profileTab(me, oli, R.id.llFollowers);
+        View fanRow = row(a, R.id.rvOtheruserFollowers, 1);
+        assertTrue(texts(fanRow).contains(name(fan)));
+        assertEquals(context().getString(R.string.follow), ((TextView) fanRow.findViewById(R.id.tvFollowing)).getText().toString());
+        fanRow.findViewById(R.id.tvFollowing).performClick();
+        waitUntil(() -> texts(row(a, R.id.rvOtheruserFollowers, 1)).contains(context().getString(R.string.following)));
+        assertTrue(stored(me).following.containsKey(fan[0]));
+    }
+
+    @Test
+    public void otherUsersFollowingFollowedFromTheList() {
+        String[] me = newUser("Wes"), oli = newUser("Omar"), gus = newUser("Gus");
+        follow(oli, gus);
+        Activity a = profileTab(me, oli, R.id.llFollowing);
+        View gusRow = row(a, R.id.rvMyFollowing, 0);
+        assertTrue(texts(gusRow).contains(name(gus)));
+        gusRow.findViewById(R.id.tvFollowing).performClick();
+        waitUntil(() -> texts(row(a, R.id.rvMyFollowing, 0)).contains(context().getString(R.string.following)));
+        assertTrue(stored(me).following.containsKey(gus[0]));
+    }
+
+    @Test
+    public void otherUsersGroups() {
+        String[] me = newUser("Xia"), oli = newUser("Orla"), hal = newUser("Hal");
+        api("ws-group", "action", "addEditGroup", "user_id", oli[0], "groupName", "Orla Club", "groupDesc", "Folk");
+        api("ws-group", "action", "addEditGroup", "user_id", hal[0], "groupName", "Hal Hall", "groupDesc", "Jazz");
+        String hall;
+        synchronized (AppRunner.SERVER.store) {
+            hall = AppRunner.SERVER.store.groups.values().stream().filter(g -> g.adminId.equals(hal[0])).findFirst().get().id;
+        }
+        api("ws-group", "action", "joinUnjoinGroup", "user_id", oli[0], "groupId", hall);
+        Activity a = profileTab(me, oli, R.id.llGroups);
+        assertTrue(texts(row(a, R.id.rvMyGroups, 0)).contains("Orla Club"));
+        View joined = row(a, R.id.rvJoinedGroups, 0);
+        assertTrue(texts(joined).contains("Hal Hall"));
+        row(a, R.id.rvMyGroups, 0).performClick();
+        shows(a, GroupDetailsFragment.class);
+    }
+
+    @Test
+    public void otherUsersComments() {
+        String[] me = newUser("Yul"), oli = newUser("Odin");
+        buyPlan(oli, "2");
+        String track = uploadTrack(oli, "Commented Song");
+        api("ws-addComment", "action", "addComment", "user_id", newUser("Sid")[0], "trackId", track, "commentDesc", "Too loud");
+        api("ws-addComment", "action", "addComment", "user_id", me[0], "trackId", track, "commentDesc", "Lovely bass line");
+        Activity a = profileTab(me, oli, R.id.llComments);
+        View mine = row(a, R.id.rvComments, 0), theirs = row(a, R.id.rvComments, 1);
+        assertTrue(texts(mine).contains("Lovely bass line"));
+        assertTrue(texts(theirs).contains("Too loud"));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.imgEditComment).getVisibility());
+        assertEquals(View.GONE, theirs.findViewById(R.id.imgEditComment).getVisibility());
+    }
+
+    @Test
+    public void otherUsersPerformance() {
+        String[] me = newUser("Zia"), oli = newUser("Onyx");
+        buyPlan(oli, "2");
+        String track = uploadTrack(oli, "Played Song");
+        synchronized (AppRunner.SERVER.store) {
+            AppRunner.SERVER.store.play(track, me[0]);
+            AppRunner.SERVER.store.play(track, me[0]);
+        }
+        Activity a = profileTab(me, oli, R.id.llPerformance);
+        assertTrue(texts(row(a, R.id.rvMostPopularTrack, 0)).contains("Played Song"));
+        waitUntil(() -> text(a, R.id.tvTotalPlays).equals("2") && text(a, R.id.tvTodayPlay).equals("2"));
     }
 }

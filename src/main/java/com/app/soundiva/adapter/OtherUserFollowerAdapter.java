@@ -74,7 +74,7 @@ public class OtherUserFollowerAdapter extends RecyclerView.Adapter<OtherUserFoll
 
         // The comparison ignores case, so "Y" and "y" both show the following label. Any other
         // value shows follow.
-        if (arrayList.get(position).getIsFollowed().equalsIgnoreCase("y")) {
+        if (arrayList.get(position).getIsFollow().equalsIgnoreCase("y")) {
             holder.binding.tvFollowing.setText(context.getString(R.string.following));
         } else {
             holder.binding.tvFollowing.setText(context.getString(R.string.follow));

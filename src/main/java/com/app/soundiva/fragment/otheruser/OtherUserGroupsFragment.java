@@ -355,7 +355,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
 
     @Override
     public void onItemClick(int position) {
-        updateDisplay(new GroupDetailsLoginFragment(), myGroupList.get(position).getGroupId(), getString(R.string.groups_detail));
+        updateDisplay(new GroupDetailsFragment(), myGroupList.get(position).getGroupId(), getString(R.string.groups_detail));
     }
 
     @Override

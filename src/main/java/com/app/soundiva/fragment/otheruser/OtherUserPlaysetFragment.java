@@ -87,6 +87,13 @@ public class OtherUserPlaysetFragment extends Fragment {
 
         getPlayset(true);
 
+        binding.imgBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((NavigationActivity) getActivity()).onBackPressed();
+            }
+        });
+
         binding.rvOtheruserPlayset.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -322,8 +322,8 @@ public class NavigationActivity extends BaseActivity implements musicPlayPause, 
                 } else if (finalPlayList.size() == 0) {
                     for (int i = 0; i < popularSongArrayList.size(); i++) {
                         finalPlayList.add(new TrackList(popularSongArrayList.get(i).getTrackId(), popularSongArrayList.get(i).getTitle(), popularSongArrayList.get(i).getTrackUrl(), popularSongArrayList.get(i).getTrackImg()));
-
-                        // Playback starts at index 0 as soon as the list holds an entry.
+                    }
+                        // Playback starts at index 0 once the list is built.
                         if (finalPlayList.size() > 0) {
                             playTrack(finalPlayList, 0);
 
@@ -340,7 +340,6 @@ public class NavigationActivity extends BaseActivity implements musicPlayPause, 
                             }
 
                         }
-                    }
                 }
 
             }

@@ -48,7 +48,7 @@ public class DownloadTest extends AppTest {
     }
 
     /** Opens the payment page, asks the server's page where it leads (paid only if billing says so) and goes there as a browser would. */
-    private static WebPayForPaymentActivity pay(Intent intent, boolean paid) throws Exception {
+    protected static WebPayForPaymentActivity pay(Intent intent, boolean paid) throws Exception {
         WebPayForPaymentActivity page = Robolectric.buildActivity(WebPayForPaymentActivity.class, intent).setup().get();
         WebView web = page.findViewById(R.id.web_for_payment);
         HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();

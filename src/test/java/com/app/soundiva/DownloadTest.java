@@ -3,6 +3,7 @@ package com.app.soundiva;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -14,6 +15,7 @@ import com.app.soundiva.application.ApplicationController;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,8 +36,12 @@ public class DownloadTest extends AppTest {
 
     /** Opens a track's details from the Discover list as a user who granted storage access; waits for its price. */
     private static NavigationActivity details(String[] user, String title, String price) {
-        loggedInAs(user);
         shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return details(title, price, user);
+    }
+
+    private static NavigationActivity details(String title, String price, String[] user) {
+        loggedInAs(user);
         NavigationActivity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         waitUntil(() -> PlayerTest.row(app, title) != null);
         PlayerTest.row(app, title).findViewById(R.id.layoutDiscover).performClick();
@@ -88,6 +94,22 @@ public class DownloadTest extends AppTest {
         download.performClick();
         waitUntil(() -> ShadowToast.shownToastCount() == toasts + 2);
         assertEquals("kept", new String(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void downloadAsksForStorageAccessFirst() {
+        String[] owner = newUser("Gail");
+        buyPlan(owner, "2");
+        uploadTrack(owner, "Asked Download Song");
+        NavigationActivity app = details("Asked Download Song", "0.0", newUser("Gus"));
+        app.findViewById(R.id.frameContent).findViewById(R.id.imgDownload).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(app).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertFalse(saved("Asked Download Song").exists());
+
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> saved("Asked Download Song").length() == 4096);
     }
 
     @Test

@@ -318,7 +318,7 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
                 // position using its stream URL and title.
                 downloadTrackToSdCard(arrayListMusicFeed.get(trackPos).getStreamUrl(), arrayListMusicFeed.get(trackPos).getTitle());
             } else {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
         } catch (Exception e) {

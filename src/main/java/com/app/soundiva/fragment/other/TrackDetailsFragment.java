@@ -862,7 +862,7 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             if (check == PackageManager.PERMISSION_GRANTED) {
                 downloadTrackToSdCard(trackPath, trackTitle);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

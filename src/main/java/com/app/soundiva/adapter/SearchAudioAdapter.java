@@ -55,6 +55,7 @@ public class SearchAudioAdapter extends RecyclerView.Adapter<SearchAudioAdapter.
     @Override
     public SearchAudioAdapter.Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RowSearchAudioBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_search_audio, parent, false);
+        storageUtil = new StorageUtil(context);
         return new SearchAudioAdapter.Holder(binding);
     }
 

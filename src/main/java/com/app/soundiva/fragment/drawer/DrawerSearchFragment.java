@@ -75,6 +75,8 @@ public class DrawerSearchFragment extends Fragment {
                 trackAddedTime = bundle.getString("trackAddedTime");
                 trackTimeLength = bundle.getString("trackTimeLength");
                 isDownload = bundle.getString("isDownload");
+                search = bundle.getString("search");
+                binding.etSearch.setText(search);
 
 
             }
@@ -183,7 +185,7 @@ public class DrawerSearchFragment extends Fragment {
         Log.e("IN", "IN TAB");
         fragList.clear();
         tabTitle.clear();
-        fragList.add(setFragmentInTab(searchAudioFragment));
+        fragList.add(setAudioFragmentInTab(searchAudioFragment));
         // The group tab takes its keyword straight from the text box, while the others use search.
         // The two agree whenever search has just been set from the box.
         fragList.add(setGroupFragmentInTab(searchGroupFragment));

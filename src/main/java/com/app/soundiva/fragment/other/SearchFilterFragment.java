@@ -65,7 +65,7 @@ public class SearchFilterFragment extends Fragment {
 
         }
 
-        // The keyword is only displayed here; updateDisplay does not put it into the arguments.
+        // The keyword is displayed here and handed on by updateDisplay.
         Bundle getSearchedKeyword = getArguments();
         if (getSearchedKeyword != null) {
             keyword = getSearchedKeyword.getString("keyword");
@@ -157,6 +157,7 @@ public class SearchFilterFragment extends Fragment {
         // the target fragment reads.
         Bundle bundle = new Bundle();
         bundle.putString("from", "filter");
+        bundle.putString("search", keyword);
         bundle.putString("trackTimeLength", trackTimeLength);
         bundle.putString("trackAddedTime", trackAddedTime);
         bundle.putString("isDownload", download);

@@ -113,6 +113,9 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
                 search = bundle.getString("search");
                 Log.e("SEARCH AUDIO", search);
             }
+            trackTimeLength = bundle.getString("trackTimeLength");
+            trackAddedTime = bundle.getString("trackAddedTime");
+            downloadable = bundle.getString("isDownload");
         }
 
         // Must run before getSearchAudio, which uses mContext, the adapter and the swipe layout

@@ -51,13 +51,14 @@ public class BrowseTest extends AppTest {
         return null;
     }
 
-    /** Scrolls a list down (it asks the server page by page) until each text has been shown in it. */
+    /** Scrolls a list down (it asks the server page by page) until each text has been shown in it, the last one still shown. */
     protected static void scrollUntilShown(RecyclerView list, String... wanted) {
         Set<String> seen = new HashSet<>();
         waitUntil(() -> {
             seen.addAll(texts(list));
-            list.scrollBy(0, 100);
-            return seen.containsAll(List.of(wanted));
+            if (seen.containsAll(List.of(wanted))) return true;
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
         });
     }
 
@@ -140,7 +141,8 @@ public class BrowseTest extends AppTest {
         Activity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         waitUntil(() -> screen(app).containsAll(List.of("Jazz Night " + owner[0], "Rock Day " + owner[0])));
         view(app, R.id.imgTrendignCategory).performClick();
-        waitUntil(() -> view(app, R.id.rvTrendingCategory) != null && screen(app).contains("Jazz"));
+        waitUntil(() -> view(app, R.id.rvTrendingCategory) != null);
+        scrollUntilShown(view(app, R.id.rvTrendingCategory), "Jazz");
         row(view(app, R.id.rvTrendingCategory), "Jazz").performClick();
         waitUntil(() -> view(app, R.id.rvDiscoverList) != null && screen(app).contains("Jazz Night " + owner[0]));
         assertFalse(screen(app).contains("Rock Day " + owner[0]));

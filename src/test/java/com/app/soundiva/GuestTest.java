@@ -28,6 +28,8 @@ public class GuestTest extends AppTest {
         assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
 
         Activity home = Robolectric.buildActivity(NavigationActivity.class, next).setup().get();
+        waitUntil(() -> home.findViewById(R.id.llTab3) != null);
+        home.findViewById(R.id.llTab3).performClick();
         waitUntil(() -> texts(home).contains("Guest Morning Song"));
 
         home.findViewById(R.id.llDiscover).performClick();

@@ -18,7 +18,7 @@ public class CommonUtils {
 
     /* Clears a field's error as soon as its text changes. */
     public static void setupInputLayouts(AppCompatEditText[] editTexts, final TextInputLayout[] inputLayouts) {
-        for (int i = 0; i < editTexts.length; i++) {
+        for (int i = 0; i < Math.min(editTexts.length, inputLayouts.length); i++) {
             final TextInputLayout layout = inputLayouts[i];
             editTexts[i].addTextChangedListener(new TextWatcher() {
                 @Override

@@ -86,8 +86,7 @@ class Accounts {
             u.countryId = r.get("countryId");
             u.stateId = r.get("stateId");
             u.cityId = r.get("cityId");
-            int job = r.num("profession", 0);
-            u.profession = job > 0 && job <= r.st.ref("professions").size() ? r.st.ref("professions").get(job - 1).getAsJsonObject().get("id").getAsString() : "";
+            u.profession = r.get("profession");
             u.paypalEmail = r.get("paypal_email");
             u.about = r.get("description");
             u.fullName = r.get("fullName");

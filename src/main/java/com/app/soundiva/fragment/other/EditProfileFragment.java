@@ -285,9 +285,7 @@ public class EditProfileFragment extends Fragment {
             map.put("countryId", countryList.get(binding.spinnerCountry.getSelectedItemPosition()).getCountryId());
             map.put("stateId", stateList.get(binding.spinnerState.getSelectedItemPosition()).getStateID());
             map.put("cityId", cityList.get(binding.spinnerCity.getSelectedItemPosition()).getCityId());
-            // Sends the selected position as text, not the item's id. For example, the third real
-            // profession is sent as "3", because the hint row holds position 0.
-            map.put("profession", String.valueOf(binding.spinnerProfession.getSelectedItemPosition()));
+            map.put("profession", professionList.get(binding.spinnerProfession.getSelectedItemPosition()).getId());
             map.put("paypal_email", binding.etPaypalid.getText().toString());
             map.put("description", binding.etDesc.getText().toString());
             map.put("fullName", binding.etFullname.getText().toString());

@@ -96,6 +96,7 @@ public class ChangePasswordFragment extends Fragment {
                         CommonPojo commonPojo = (CommonPojo) object;
                         // Fields are cleared only on success, so after a failure the user can
                         // correct them.
+                        PrefsUtil.with(mContext).write("userPassword", newPwd);
                         clearField();
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, commonPojo.getMsg());
                     } else {

@@ -147,10 +147,10 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
 
-                    licensing = "c";
+                    licensing = "a";
                     binding.layoutCreativeCommon.setVisibility(View.GONE);
                 }else {
-                    licensing = "a";
+                    licensing = "c";
                     binding.layoutCreativeCommon.setVisibility(View.VISIBLE);
                 }
             }

@@ -1,0 +1,441 @@
+package com.app.soundiva;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.fragment.drawer.DrawerMyMusicFragment;
+import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
+import com.app.soundiva.fragment.other.TrackDetailsFragment;
+import com.app.soundiva.mediaplayer.StorageUtil;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J31-J37: upload, edit and delete a track, my tracks, favourite tracks, albums. */
+public class MyMusicTest extends AppTest {
+
+    @Test
+    public void uploadTrackFromTheDashboard() {
+        String[] me = artist("Uma");
+        String album = album(me, "Summer Nights");
+        AppCompatActivity a = home(me);
+        dashboardItem(a, 3);
+        waitUntil(() -> shown(a) instanceof DrawerUploadTrackOneFragment);
+        ((EditText) view(a, R.id.etTrackprice)).setText("2.5");
+        suggest(a, R.id.etAlbumname, "Summ");
+        suggest(a, R.id.etTracktags, "Ja");
+        click(a, R.id.cbDownload);
+        click(a, R.id.cbSharepublickly);
+        click(a, R.id.btnContUpload);
+        waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
+
+        click(a, R.id.imgSelectTrack);
+        pick(a, Uri.fromFile(file("Velvet Rain.mp3", new byte[16000])));
+        assertEquals("Velvet Rain", ((EditText) view(a, R.id.etTrackTitle)).getText().toString());
+        click(a, R.id.imgChooseTrackImage);
+        pick(a, Uri.fromFile(image()));
+        crop(a);
+        click(a, R.id.radioAllRightReserved);
+        click(a, R.id.btnUploadTrack);
+
+        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && texts(a, R.id.rvMyMusic).contains("Velvet Rain"));
+        assertEquals("Your track has been uploaded.", ShadowToast.getTextOfLatestToast());
+        synchronized (AppRunner.SERVER.store) {
+            Store.Track t = AppRunner.SERVER.store.tracksOf(me[0]).get(0);
+            assertEquals("a", t.licensing);
+            assertEquals("2.5", t.price);
+            assertEquals(List.of(album), t.albums);
+            assertEquals(List.of("5"), t.tags);
+            assertFalse(t.image.isEmpty());
+        }
+        assertEquals(1, api("ws-searchAudioTrack", "action", "searchAudioTrack", "search", "velvet").get("total_record").getAsInt());
+    }
+
+    @Test
+    public void uploadNeedsAPaidPlanAndEveryRequiredInput() {
+        String[] me = newUser("Ned");
+        album(me, "Ned Album");
+        AppCompatActivity a = home(me);
+        dashboardItem(a, 3);
+        waitUntil(() -> context().getString(R.string.purchase_plan_required).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(a) instanceof DrawerUploadTrackOneFragment);
+
+        buyPlan(me, "2");
+        dashboardItem(a, 3);
+        waitUntil(() -> shown(a) instanceof DrawerUploadTrackOneFragment);
+        click(a, R.id.btnContUpload);
+        assertEquals(context().getString(R.string.msg_enter_track_price), ((TextInputLayout) view(a, R.id.tilTrackprice)).getError().toString());
+        ((EditText) view(a, R.id.etTrackprice)).setText("0");
+        click(a, R.id.btnContUpload);
+        assertEquals(context().getString(R.string.msg_track_albums), ShadowToast.getTextOfLatestToast());
+        suggest(a, R.id.etAlbumname, "Ned");
+        suggest(a, R.id.etTracktags, "Ro");
+        click(a, R.id.btnContUpload);
+        waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
+
+        click(a, R.id.btnUploadTrack);
+        assertEquals(context().getString(R.string.msg_upload_track_image), ShadowToast.getTextOfLatestToast());
+        click(a, R.id.imgChooseTrackImage);
+        pick(a, Uri.fromFile(image()));
+        crop(a);
+        click(a, R.id.btnUploadTrack);
+        assertEquals(context().getString(R.string.msg_upload_track), ShadowToast.getTextOfLatestToast());
+        click(a, R.id.imgSelectTrack);
+        pick(a, Uri.fromFile(file("ned.mp3", new byte[8000])));
+        ((EditText) view(a, R.id.etTrackTitle)).setText("");
+        click(a, R.id.btnUploadTrack);
+        assertEquals(context().getString(R.string.msg_track_title), ShadowToast.getTextOfLatestToast());
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.tracksOf(me[0]).isEmpty());
+        }
+
+        ((EditText) view(a, R.id.etTrackTitle)).setText("Ned Song");
+        click(a, R.id.radioAllRightReserved);
+        click(a, R.id.radioCreativeCommons);
+        click(a, R.id.cbNonCommercial);
+        click(a, R.id.btnUploadTrack);
+        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment);
+        synchronized (AppRunner.SERVER.store) {
+            Store.Track t = AppRunner.SERVER.store.tracksOf(me[0]).get(0);
+            assertEquals("c", t.licensing);
+            assertEquals("y", t.nonCommercial);
+        }
+    }
+
+    @Test
+    public void editTrackFromMyMusic() {
+        String[] me = artist("Eda");
+        String album = album(me, "Road Songs");
+        String id = uploadTrack(me, "Old Title", "price", "3", "albums_ids", album, "track_tags", "2", "desc", "first cut");
+        String audio;
+        synchronized (AppRunner.SERVER.store) {
+            audio = AppRunner.SERVER.store.tracks.get(id).audio;
+        }
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 1);
+        row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
+        sheet(a, R.id.llEditSong).performClick();
+        waitUntil(() -> view(a, R.id.et_trackprice) != null && ((EditText) view(a, R.id.et_trackprice)).getText().toString().equals("3.0"));
+        waitUntil(() -> texts(a, R.id.rvSelectedAlbums).contains("Road Songs") && texts(a, R.id.rvselectedTags).contains("Rock"));
+        ((EditText) view(a, R.id.et_trackprice)).setText("4");
+        click(a, R.id.btnContUpload);
+        waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
+        EditText title = (EditText) view(a, R.id.etTrackTitle);
+        assertEquals("Old Title", title.getText().toString());
+        title.setText("New Title");
+        click(a, R.id.btnUploadTrack);
+
+        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && texts(a, R.id.rvMyMusic).contains("New Title"));
+        synchronized (AppRunner.SERVER.store) {
+            Store.Track t = AppRunner.SERVER.store.tracks.get(id);
+            assertEquals("4.0", t.price);
+            assertEquals("first cut", t.desc);
+            assertEquals(List.of(album), t.albums);
+            assertEquals(List.of("2"), t.tags);
+            assertEquals(audio, t.audio);
+        }
+    }
+
+    @Test
+    public void deleteTrackFromMyMusicAndFromItsDetails() {
+        String[] me = artist("Dora");
+        uploadTrack(me, "Gone Soonest");
+        uploadTrack(me, "Gone Later");
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 1);
+        row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
+        sheet(a, R.id.llDeleteSong).performClick();
+        assertEquals(context().getString(R.string.dialog_delete_track), confirm());
+        waitUntil(() -> !texts(a, R.id.rvMyMusic).contains("Gone Later") && texts(a, R.id.rvMyMusic).contains("Gone Soonest"));
+
+        row(a, R.id.rvMyMusic, 0).performClick();
+        waitUntil(() -> view(a, R.id.imgDeleteTrack) != null && view(a, R.id.imgDeleteTrack).isShown());
+        click(a, R.id.imgDeleteTrack);
+        confirm();
+        waitUntil(() -> texts(a).contains("Your track has been deleted."));
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.tracksOf(me[0]).isEmpty());
+        }
+        assertEquals(0, api("ws-searchAudioTrack", "action", "searchAudioTrack", "search", "Gone So").get("total_record").getAsInt());
+    }
+
+    @Test
+    public void myTracksTheirSheetAndTags() {
+        String[] me = artist("Mona");
+        uploadTrack(me, "Low Tide", "track_tags", "1,4");
+        uploadTrack(me, "High Tide");
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 1);
+        waitUntil(() -> texts(a, R.id.rvMyMusic).containsAll(List.of("High Tide", "Low Tide")));
+        row(a, R.id.rvMyMusic, 1).findViewById(R.id.imgDots).performClick();
+        waitUntil(() -> texts(sheet(a, R.id.rvTrackTags)).equals(List.of("Pop", "Electronic")));
+        sheet(a, R.id.llPlayNow).performClick();
+        assertEquals("Low Tide", playing());
+
+        row(a, R.id.rvMyMusic, 1).findViewById(R.id.imgDots).performClick();
+        sheet(a, R.id.llFavourite).performClick();
+        waitUntil(() -> "You liked this track.".equals(ShadowToast.getTextOfLatestToast()));
+        row(a, R.id.rvMyMusic, 0).performClick();
+        waitUntil(() -> shown(a) instanceof TrackDetailsFragment && texts(a).contains("High Tide"));
+    }
+
+    @Test
+    public void favouriteTracksListWhatTheUserLiked() {
+        String[] owner = artist("Fern");
+        String liked = uploadTrack(owner, "Liked Tune");
+        uploadTrack(owner, "Other Tune");
+        String[] me = newUser("Gil");
+        api("ws-like-track", "action", "likeUnlikeMusicFeed", "user_id", me[0], "trackId", liked);
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 0);
+        waitUntil(() -> texts(a, R.id.rvTrackYouLike).contains("Liked Tune"));
+        assertFalse(texts(a, R.id.rvTrackYouLike).contains("Other Tune"));
+        row(a, R.id.rvTrackYouLike, 0).findViewById(R.id.llDot).performClick();
+        sheet(a, R.id.llPlayNow).performClick();
+        assertEquals("Liked Tune", playing());
+
+        row(a, R.id.rvTrackYouLike, 0).findViewById(R.id.imgLikeUnlike).performClick();
+        waitUntil(() -> view(a, R.id.layoutNoRecordFond).isShown());
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.tracks.get(liked).likes.isEmpty());
+        }
+    }
+
+    @Test
+    public void viewAnAlbumAndPlayIt() {
+        String[] me = artist("Alba");
+        String album = album(me, "Blue Hours");
+        uploadTrack(me, "First Light", "albums_ids", album, "track_tags", "5");
+        uploadTrack(me, "Last Light", "albums_ids", album);
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 1);
+        click(a, R.id.imgManageAlbum);
+        row(a, R.id.rvManageAlbum, 0).performClick();
+        waitUntil(() -> texts(a, R.id.rvAlbumSong).containsAll(List.of("First Light", "Last Light")));
+        assertEquals("Blue Hours", ((TextView) view(a, R.id.tvAlbumName)).getText().toString());
+        assertTrue(texts(a, R.id.rvTrackTags).contains("Jazz"));
+        click(a, R.id.imgPlayPause);
+        assertEquals("Last Light", playing());
+        row(a, R.id.rvAlbumSong, 1).findViewById(R.id.imgPlayPause).performClick();
+        assertEquals("First Light", playing());
+    }
+
+    @Test
+    public void manageMyAlbums() {
+        String[] me = artist("Mira");
+        String old = album(me, "Old Album");
+        String track = uploadTrack(me, "Album Cut", "albums_ids", old);
+        AppCompatActivity a = home(me);
+        subDashboardItem(a, 1);
+        click(a, R.id.imgManageAlbum);
+        waitUntil(() -> texts(a, R.id.rvManageAlbum).contains("Old Album"));
+
+        click(a, R.id.imgAddAlbum);
+        click(a, R.id.btnCreateAlbum);
+        assertEquals(context().getString(R.string.error_enter_album_name), ((TextInputLayout) view(a, R.id.tilAlbumname)).getError().toString());
+        ((EditText) view(a, R.id.etAlbumname)).setText("New Album");
+        click(a, R.id.btnCreateAlbum);
+        waitUntil(() -> texts(a).contains(context().getString(R.string.error_album_image)));
+        click(a, R.id.imgChooseALbumImage);
+        pick(a, Uri.fromFile(image()));
+        crop(a);
+        click(a, R.id.btnCreateAlbum);
+        waitUntil(() -> texts(a, R.id.rvManageAlbum).containsAll(List.of("New Album", "Old Album")));
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.albums.values().stream().anyMatch(x -> x.name.equals("New Album") && !x.image.isEmpty()));
+        }
+
+        row(a, R.id.rvManageAlbum, 1).findViewById(R.id.imgEditAlbum).performClick();
+        waitUntil(() -> view(a, R.id.btnSaveAlbum) != null);
+        EditText name = (EditText) view(a, R.id.et_albumname);
+        assertEquals("Old Album", name.getText().toString());
+        name.setText("Renamed Album");
+        click(a, R.id.btnSaveAlbum);
+        waitUntil(() -> texts(a, R.id.rvManageAlbum).contains("Renamed Album"));
+
+        row(a, R.id.rvManageAlbum, 1).performClick();
+        waitUntil(() -> texts(a, R.id.rvAlbumSong).contains("Album Cut"));
+        row(a, R.id.rvAlbumSong, 0).findViewById(R.id.imgDelete).performClick();
+        confirm();
+        waitUntil(() -> view(a, R.id.tvAlbumTrackError).isShown());
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.tracks.get(track).albums.isEmpty());
+        }
+        click(a, R.id.imgDeleteAlbum);
+        assertEquals(context().getString(R.string.dialog_delete_album), confirm());
+        waitUntil(() -> !texts(a, R.id.rvManageAlbum).contains("Renamed Album") && texts(a, R.id.rvManageAlbum).contains("New Album"));
+        row(a, R.id.rvManageAlbum, 0).findViewById(R.id.imgDeleteAlbum).performClick();
+        confirm();
+        waitUntil(() -> view(a, R.id.layoutNoRecordFond).isShown());
+        synchronized (AppRunner.SERVER.store) {
+            assertTrue(AppRunner.SERVER.store.albums.values().stream().noneMatch(x -> x.userId.equals(me[0])));
+        }
+    }
+
+    // ---- shared helpers ----
+
+    /** A new user with a paid plan. */
+    protected static String[] artist(String name) {
+        String[] u = newUser(name);
+        buyPlan(u, "2");
+        return u;
+    }
+
+    /** Creates an album for the user on the server; returns its id. */
+    protected static String album(String[] owner, String name) {
+        api("ws-addEditAlbum", "action", "addEditAlbum", "albumName", name, "user_id", owner[0]);
+        synchronized (AppRunner.SERVER.store) {
+            return AppRunner.SERVER.store.albums.values().stream().filter(x -> x.name.equals(name)).findFirst().get().id;
+        }
+    }
+
+    /** The home screen of the logged-in user, who has let the app use storage and camera; the player service stays unbound. */
+    protected static AppCompatActivity home(String[] user) {
+        loggedInAs(user);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new android.content.ComponentName(context(), com.app.soundiva.mediaplayer.MyMediaPlayerService.class));
+        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
+    }
+
+    protected static View view(Activity a, int id) {
+        return a.findViewById(R.id.frameContent).findViewById(id);
+    }
+
+    /** Clicks the view with this id once the screen shows it. */
+    protected static void click(Activity a, int id) {
+        waitUntil(() -> view(a, id) != null);
+        view(a, id).performClick();
+    }
+
+    /** The texts of the view with this id on screen (none while it is not there). */
+    protected static List<String> texts(Activity a, int id) {
+        return view(a, id) == null ? List.of() : texts(view(a, id));
+    }
+
+    protected static Fragment shown(AppCompatActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.frameContent);
+    }
+
+    /** Opens the account dashboard from the bottom bar and taps its menu item at the position. */
+    protected static void dashboardItem(Activity a, int position) {
+        a.findViewById(R.id.llToggleLogin).performClick();
+        waitUntil(() -> view(a, R.id.rvMainDashboard) != null);
+        row(a, R.id.rvMainDashboard, position).performClick();
+    }
+
+    /** Dashboard item 0, then the sub-menu item at the position. */
+    protected static void subDashboardItem(Activity a, int position) {
+        dashboardItem(a, 0);
+        waitUntil(() -> view(a, R.id.rvSubnDashboardMenu) != null);
+        row(a, R.id.rvSubnDashboardMenu, position).performClick();
+    }
+
+    /** The row at the position of a list on screen, once it is laid out. */
+    protected static View row(Activity a, int listId, int position) {
+        waitUntil(() -> view(a, listId) != null && ((RecyclerView) view(a, listId)).getAdapter().getItemCount() > position);
+        RecyclerView list = (RecyclerView) view(a, listId);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Types into an autocomplete field and picks the first suggestion the server gave. */
+    protected static void suggest(Activity a, int id, String typed) {
+        AutoCompleteTextView field = (AutoCompleteTextView) view(a, id);
+        field.setText(typed);
+        waitUntil(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0 && field.isPopupShowing());
+        field.setListSelection(0);
+        field.performCompletion();
+    }
+
+    /** Answers the picker the screen started with this Uri. */
+    protected static void pick(Activity a, Uri uri) {
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /** Runs the crop screen the app started (Robolectric does not start it) and hands its result back. */
+    protected static void crop(Activity a) {
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        Activity crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, started.intent).create().get();
+        shadowOf(a).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    }
+
+    /** A view of the bottom sheet the screen shows. */
+    protected static View sheet(AppCompatActivity a, int id) {
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DialogFragment
+                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog() != null
+                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().isShowing());
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(id);
+    }
+
+    /** The title of the track the player was handed. */
+    protected static String playing() {
+        StorageUtil s = new StorageUtil(context());
+        return s.loadAudio().get(s.loadAudioIndex()).getTitle();
+    }
+
+    /** Answers the open alert dialog with its positive button; returns the message it showed. */
+    protected static String confirm() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return message;
+    }
+
+    protected static File file(String name, byte[] content) {
+        try {
+            File f = new File(context().getCacheDir(), name);
+            Files.write(f.toPath(), content);
+            return f;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected static File image() {
+        File f = new File(context().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+}

@@ -54,29 +54,21 @@ public class MyMusicTest extends AppTest {
         AppCompatActivity a = home(me);
         dashboardItem(a, 3);
         waitUntil(() -> shown(a) instanceof DrawerUploadTrackOneFragment);
-        ((EditText) view(a, R.id.etTrackprice)).setText("2.5");
-        suggest(a, R.id.etAlbumname, "Summ");
-        suggest(a, R.id.etTracktags, "Ja");
         click(a, R.id.cbDownload);
         click(a, R.id.cbSharepublickly);
-        click(a, R.id.btnContUpload);
-        waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
-
-        click(a, R.id.imgSelectTrack);
-        pick(a, Uri.fromFile(file("Velvet Rain.mp3", new byte[16000])));
+        stepOne(a, "2.5", "Summ", "Ja");
+        stepTwo(a, "Velvet Rain.mp3");
         assertEquals("Velvet Rain", ((EditText) view(a, R.id.etTrackTitle)).getText().toString());
-        click(a, R.id.imgChooseTrackImage);
-        pick(a, Uri.fromFile(image()));
-        crop(a);
         click(a, R.id.radioAllRightReserved);
         click(a, R.id.btnUploadTrack);
 
-        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && texts(a, R.id.rvMyMusic).contains("Velvet Rain"));
+        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && textsOf(a, R.id.rvMyMusic).contains("Velvet Rain"));
         assertEquals("Your track has been uploaded.", ShadowToast.getTextOfLatestToast());
         synchronized (AppRunner.SERVER.store) {
             Store.Track t = AppRunner.SERVER.store.tracksOf(me[0]).get(0);
             assertEquals("a", t.licensing);
             assertEquals("2.5", t.price);
+            assertEquals("yy", t.download + t.visible);
             assertEquals(List.of(album), t.albums);
             assertEquals(List.of("5"), t.tags);
             assertFalse(t.image.isEmpty());
@@ -104,7 +96,6 @@ public class MyMusicTest extends AppTest {
         suggest(a, R.id.etAlbumname, "Ned");
         suggest(a, R.id.etTracktags, "Ro");
         click(a, R.id.btnContUpload);
-        waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
 
         click(a, R.id.btnUploadTrack);
         assertEquals(context().getString(R.string.msg_upload_track_image), ShadowToast.getTextOfLatestToast());
@@ -149,7 +140,7 @@ public class MyMusicTest extends AppTest {
         row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
         sheet(a, R.id.llEditSong).performClick();
         waitUntil(() -> view(a, R.id.et_trackprice) != null && ((EditText) view(a, R.id.et_trackprice)).getText().toString().equals("3.0"));
-        waitUntil(() -> texts(a, R.id.rvSelectedAlbums).contains("Road Songs") && texts(a, R.id.rvselectedTags).contains("Rock"));
+        waitUntil(() -> textsOf(a, R.id.rvSelectedAlbums).contains("Road Songs") && textsOf(a, R.id.rvselectedTags).contains("Rock"));
         ((EditText) view(a, R.id.et_trackprice)).setText("4");
         click(a, R.id.btnContUpload);
         waitUntil(() -> view(a, R.id.btnUploadTrack) != null);
@@ -158,7 +149,7 @@ public class MyMusicTest extends AppTest {
         title.setText("New Title");
         click(a, R.id.btnUploadTrack);
 
-        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && texts(a, R.id.rvMyMusic).contains("New Title"));
+        waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && textsOf(a, R.id.rvMyMusic).contains("New Title"));
         synchronized (AppRunner.SERVER.store) {
             Store.Track t = AppRunner.SERVER.store.tracks.get(id);
             assertEquals("4.0", t.price);
@@ -179,7 +170,7 @@ public class MyMusicTest extends AppTest {
         row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
         sheet(a, R.id.llDeleteSong).performClick();
         assertEquals(context().getString(R.string.dialog_delete_track), confirm());
-        waitUntil(() -> !texts(a, R.id.rvMyMusic).contains("Gone Later") && texts(a, R.id.rvMyMusic).contains("Gone Soonest"));
+        waitUntil(() -> !textsOf(a, R.id.rvMyMusic).contains("Gone Later") && textsOf(a, R.id.rvMyMusic).contains("Gone Soonest"));
 
         row(a, R.id.rvMyMusic, 0).performClick();
         waitUntil(() -> view(a, R.id.imgDeleteTrack) != null && view(a, R.id.imgDeleteTrack).isShown());
@@ -199,7 +190,7 @@ public class MyMusicTest extends AppTest {
         uploadTrack(me, "High Tide");
         AppCompatActivity a = home(me);
         subDashboardItem(a, 1);
-        waitUntil(() -> texts(a, R.id.rvMyMusic).containsAll(List.of("High Tide", "Low Tide")));
+        waitUntil(() -> textsOf(a, R.id.rvMyMusic).containsAll(List.of("High Tide", "Low Tide")));
         row(a, R.id.rvMyMusic, 1).findViewById(R.id.imgDots).performClick();
         waitUntil(() -> texts(sheet(a, R.id.rvTrackTags)).equals(List.of("Pop", "Electronic")));
         sheet(a, R.id.llPlayNow).performClick();
@@ -221,8 +212,8 @@ public class MyMusicTest extends AppTest {
         api("ws-like-track", "action", "likeUnlikeMusicFeed", "user_id", me[0], "trackId", liked);
         AppCompatActivity a = home(me);
         subDashboardItem(a, 0);
-        waitUntil(() -> texts(a, R.id.rvTrackYouLike).contains("Liked Tune"));
-        assertFalse(texts(a, R.id.rvTrackYouLike).contains("Other Tune"));
+        waitUntil(() -> textsOf(a, R.id.rvTrackYouLike).contains("Liked Tune"));
+        assertFalse(textsOf(a, R.id.rvTrackYouLike).contains("Other Tune"));
         row(a, R.id.rvTrackYouLike, 0).findViewById(R.id.llDot).performClick();
         sheet(a, R.id.llPlayNow).performClick();
         assertEquals("Liked Tune", playing());
@@ -244,9 +235,9 @@ public class MyMusicTest extends AppTest {
         subDashboardItem(a, 1);
         click(a, R.id.imgManageAlbum);
         row(a, R.id.rvManageAlbum, 0).performClick();
-        waitUntil(() -> texts(a, R.id.rvAlbumSong).containsAll(List.of("First Light", "Last Light")));
+        waitUntil(() -> textsOf(a, R.id.rvAlbumSong).containsAll(List.of("First Light", "Last Light")));
         assertEquals("Blue Hours", ((TextView) view(a, R.id.tvAlbumName)).getText().toString());
-        assertTrue(texts(a, R.id.rvTrackTags).contains("Jazz"));
+        assertTrue(textsOf(a, R.id.rvTrackTags).contains("Jazz"));
         click(a, R.id.imgPlayPause);
         assertEquals("Last Light", playing());
         row(a, R.id.rvAlbumSong, 1).findViewById(R.id.imgPlayPause).performClick();
@@ -261,7 +252,7 @@ public class MyMusicTest extends AppTest {
         AppCompatActivity a = home(me);
         subDashboardItem(a, 1);
         click(a, R.id.imgManageAlbum);
-        waitUntil(() -> texts(a, R.id.rvManageAlbum).contains("Old Album"));
+        waitUntil(() -> textsOf(a, R.id.rvManageAlbum).contains("Old Album"));
 
         click(a, R.id.imgAddAlbum);
         click(a, R.id.btnCreateAlbum);
@@ -273,7 +264,7 @@ public class MyMusicTest extends AppTest {
         pick(a, Uri.fromFile(image()));
         crop(a);
         click(a, R.id.btnCreateAlbum);
-        waitUntil(() -> texts(a, R.id.rvManageAlbum).containsAll(List.of("New Album", "Old Album")));
+        waitUntil(() -> textsOf(a, R.id.rvManageAlbum).containsAll(List.of("New Album", "Old Album")));
         synchronized (AppRunner.SERVER.store) {
             assertTrue(AppRunner.SERVER.store.albums.values().stream().anyMatch(x -> x.name.equals("New Album") && !x.image.isEmpty()));
         }
@@ -284,10 +275,10 @@ public class MyMusicTest extends AppTest {
         assertEquals("Old Album", name.getText().toString());
         name.setText("Renamed Album");
         click(a, R.id.btnSaveAlbum);
-        waitUntil(() -> texts(a, R.id.rvManageAlbum).contains("Renamed Album"));
+        waitUntil(() -> textsOf(a, R.id.rvManageAlbum).contains("Renamed Album"));
 
         row(a, R.id.rvManageAlbum, 1).performClick();
-        waitUntil(() -> texts(a, R.id.rvAlbumSong).contains("Album Cut"));
+        waitUntil(() -> textsOf(a, R.id.rvAlbumSong).contains("Album Cut"));
         row(a, R.id.rvAlbumSong, 0).findViewById(R.id.imgDelete).performClick();
         confirm();
         waitUntil(() -> view(a, R.id.tvAlbumTrackError).isShown());
@@ -296,7 +287,7 @@ public class MyMusicTest extends AppTest {
         }
         click(a, R.id.imgDeleteAlbum);
         assertEquals(context().getString(R.string.dialog_delete_album), confirm());
-        waitUntil(() -> !texts(a, R.id.rvManageAlbum).contains("Renamed Album") && texts(a, R.id.rvManageAlbum).contains("New Album"));
+        waitUntil(() -> !textsOf(a, R.id.rvManageAlbum).contains("Renamed Album") && textsOf(a, R.id.rvManageAlbum).contains("New Album"));
         row(a, R.id.rvManageAlbum, 0).findViewById(R.id.imgDeleteAlbum).performClick();
         confirm();
         waitUntil(() -> view(a, R.id.layoutNoRecordFond).isShown());
@@ -342,9 +333,9 @@ public class MyMusicTest extends AppTest {
         view(a, id).performClick();
     }
 
-    /** The texts of the view with this id on screen (none while it is not there). */
-    protected static List<String> texts(Activity a, int id) {
-        return view(a, id) == null ? List.of() : texts(view(a, id));
+    /** The texts of the view with this id on screen (none while it is not shown). */
+    protected static List<String> textsOf(Activity a, int id) {
+        return view(a, id) == null || !view(a, id).isShown() ? List.of() : texts(view(a, id));
     }
 
     protected static Fragment shown(AppCompatActivity a) {
@@ -372,6 +363,23 @@ public class MyMusicTest extends AppTest {
         list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Upload step one: price, the first album and tag suggested for what is typed; then on to step two. */
+    protected static void stepOne(Activity a, String price, String album, String tag) {
+        ((EditText) view(a, R.id.etTrackprice)).setText(price);
+        suggest(a, R.id.etAlbumname, album);
+        suggest(a, R.id.etTracktags, tag);
+        click(a, R.id.btnContUpload);
+    }
+
+    /** Upload step two: picks the audio file and a cover. */
+    protected static void stepTwo(Activity a, String audioName) {
+        click(a, R.id.imgSelectTrack);
+        pick(a, Uri.fromFile(file(audioName, new byte[16000])));
+        click(a, R.id.imgChooseTrackImage);
+        pick(a, Uri.fromFile(image()));
+        crop(a);
     }
 
     /** Types into an autocomplete field and picks the first suggestion the server gave. */

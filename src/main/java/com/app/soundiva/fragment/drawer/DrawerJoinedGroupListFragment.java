@@ -252,7 +252,11 @@ public class DrawerJoinedGroupListFragment extends Fragment implements MyJoinedG
     @Override
     public void onItemClickListner(int pos) {
 
-        updateDisplay(new GroupDetailsFragment(), getString(R.string.groups_detail));
+        Fragment fragment = new GroupDetailsFragment();
+        Bundle args = new Bundle();
+        args.putString("groupId", joinedGroupsArrayList.get(pos).getGroupId());
+        fragment.setArguments(args);
+        updateDisplay(fragment, getString(R.string.groups_detail));
 
     }
 }

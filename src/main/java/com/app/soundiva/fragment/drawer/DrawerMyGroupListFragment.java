@@ -220,6 +220,10 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
 
     @Override
     public void onItemClick(int position) {
-        updateDisplay(new GroupDetailsLoginFragment(), getString(R.string.groups_detail));
+        Fragment fragment = new GroupDetailsLoginFragment();
+        Bundle args = new Bundle();
+        args.putString("groupId", myGroupList.get(position).getGroupId());
+        fragment.setArguments(args);
+        updateDisplay(fragment, getString(R.string.groups_detail));
     }
 }

@@ -197,7 +197,7 @@ public class GroupDetailsLoginFragment extends Fragment {
 
     private void updateDisplay(Fragment fragment, String groupId, String backStackName) {
         Bundle bundle = new Bundle();
-        bundle.putString("group_id", groupId);
+        bundle.putString("gid", groupId);
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = ((NavigationActivity) mContext).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

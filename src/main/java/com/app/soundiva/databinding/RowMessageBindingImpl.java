@@ -30,9 +30,11 @@ public class RowMessageBindingImpl extends RowMessageBinding {
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public RowMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RowMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,10 +46,12 @@ public class RowMessageBindingImpl extends RowMessageBinding {
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,15 +112,18 @@ public class RowMessageBindingImpl extends RowMessageBinding {
         java.lang.String msgListProfileName = null;
         java.lang.String msgListSubject = null;
         java.lang.String msgListMessageDate = null;
+        java.lang.String msgListDesc = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (msgList != null) {
                 msgListProfileName = msgList.getProfileName();
                 msgListSubject = msgList.getSubject();
                 msgListMessageDate = msgList.getMessageDate();
+                msgListDesc = msgList.getDesc();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, msgListProfileName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, msgListSubject);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, msgListMessageDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, msgListDesc);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,344 @@
+package com.app.soundiva;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.fragment.drawer.DrawerJoinedGroupListFragment;
+import com.app.soundiva.fragment.drawer.DrawerMainDashboardMenuFragment;
+import com.app.soundiva.fragment.drawer.DrawerMyGroupListFragment;
+import com.app.soundiva.fragment.drawer.DrawerMyGroupsFragment;
+import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
+import com.app.soundiva.fragment.other.CreateGroupFragment;
+import com.app.soundiva.fragment.other.EditGroupFragment;
+import com.app.soundiva.fragment.other.GroupDetailsFragment;
+import com.app.soundiva.fragment.other.GroupDetailsLoginFragment;
+import com.app.soundiva.fragment.other.GroupDetailsOptionFragment;
+import com.app.soundiva.fragment.other.MessageToGroupAdminFragment;
+import com.app.soundiva.fragment.tab.group_details.AudioTrackTabFragment;
+import com.app.soundiva.fragment.tab.group_details.GroupMembersTabFragment;
+import com.app.soundiva.fragment.tab.group_details_login.AudioTrackLoginTabFragment;
+import com.app.soundiva.fragment.tab.group_details_login.GroupMembersLoginTabFragment;
+import com.app.soundiva.fragment.tab.group_details_login.GroupSettingTabFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J41–J48: groups, from the dashboard's "My groups", a group's screens and the search; on a phone of common size. */
+@Config(qualifiers = "w360dp-h760dp")
+public class GroupsTest extends AppTest {
+
+    /** The app as the user has it after logging in: NavigationActivity with the login prefs. */
+    protected static NavigationActivity start(String[] user) {
+        loggedInAs(user);
+        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
+    }
+
+    /** Opens the dashboard (bottom bar) and taps the item with that text. */
+    protected static void dash(NavigationActivity app, int item) {
+        app.findViewById(R.id.llToggleLogin).performClick();
+        row(on(app, DrawerMainDashboardMenuFragment.class), R.id.rvMainDashboard, context().getString(item)).performClick();
+    }
+
+    /** The screen now shown in frameContent, once it is of that class. */
+    protected static View on(FragmentActivity app, Class<? extends Fragment> screen) {
+        waitUntil(() -> screen.isInstance(current(app)) && current(app).getView() != null);
+        return current(app).getView();
+    }
+
+    protected static Fragment current(FragmentActivity app) {
+        return app.getSupportFragmentManager().findFragmentById(R.id.frameContent);
+    }
+
+    /** The tab page of that class on the current screen, after tapping its tab. */
+    protected static View tab(FragmentActivity app, int tabs, int index, Class<? extends Fragment> page) {
+        ((TabLayout) current(app).getView().findViewById(tabs)).getTabAt(index).select();
+        Fragment[] f = new Fragment[1];
+        waitUntil(() -> (f[0] = current(app).getChildFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().orElse(null)) != null && f[0].getView() != null);
+        return f[0].getView();
+    }
+
+    /** The list row that shows this text, once it does, scrolling through the list to find it. */
+    protected static View row(View screen, int listId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        View[] found = new View[1];
+        int[] next = {0};
+        waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) found[0] = list.getChildAt(i);
+            }
+            if (!list.isShown()) found[0] = null;
+            if (found[0] == null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    protected static boolean shows(View screen, String text) {
+        return texts(screen).contains(text);
+    }
+
+    protected static void type(View screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Answers "yes" in the dialog now shown. */
+    protected static void yes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    protected static String toast() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A group made by its admin's app (ws-group addEditGroup); returns its id. */
+    protected static String group(String[] admin, String name) {
+        api("ws-group", "action", "addEditGroup", "user_id", admin[0], "groupName", name, "groupDesc", name + " in short", "fullDesc", name + " in full");
+        return store().groups.values().stream().filter(g -> g.name.equals(name)).findFirst().get().id;
+    }
+
+    protected static Store store() {
+        return AppRunner.SERVER.store;
+    }
+
+    protected static String name(String[] user) {
+        synchronized (store()) {
+            return store().users.get(user[0]).profileName;
+        }
+    }
+
+    /** Picks an image as the user does: the chooser's result, then the crop screen's, handed back to the app. */
+    protected static void pickImage(NavigationActivity app, View button) throws IOException {
+        shadowOf(app.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File image = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        button.performClick();
+        shadowOf(app).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Intent crop = shadowOf(app).getNextStartedActivity();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
+        shadowOf(app).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    @Test
+    public void myGroupsAndJoinedGroupsOpenTheirGroups() {
+        String[] admin = newUser("Gus"), me = newUser("Mia");
+        String joined = group(admin, "Gus Jazz Club");
+        group(me, "Mia Choir");
+        api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", joined);
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        View overview = on(app, DrawerMyGroupsFragment.class);
+        row(overview, R.id.rvMyGroups, "Mia Choir");
+        row(overview, R.id.rvJoinedGroups, "Gus Jazz Club");
+
+        overview.findViewById(R.id.tvSeeAll).performClick();
+        row(on(app, DrawerMyGroupListFragment.class), R.id.rvMyGroupList, "Mia Choir").performClick();
+        waitUntil(() -> shows(on(app, GroupDetailsLoginFragment.class), "Mia Choir in full"));
+        app.onBackPressed();
+        app.onBackPressed();
+
+        on(app, DrawerMyGroupsFragment.class).findViewById(R.id.tvFindMore).performClick();
+        View list = on(app, DrawerJoinedGroupListFragment.class);
+        row(list, R.id.rvJoinedGroups, "Gus Jazz Club");
+        type(list, R.id.etSearchGroup, "nothing like it");
+        ((TextView) list.findViewById(R.id.etSearchGroup)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> list.findViewById(R.id.layoutNoRecordFond).getVisibility() == View.VISIBLE);
+        type(list, R.id.etSearchGroup, "jazz");
+        ((TextView) list.findViewById(R.id.etSearchGroup)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(list, R.id.rvJoinedGroups, "Gus Jazz Club").performClick();
+        waitUntil(() -> shows(on(app, GroupDetailsFragment.class), "Gus Jazz Club in full"));
+    }
+
+    @Test
+    public void createGroupNeedsItsFieldsAndAnImage() throws IOException {
+        String[] me = newUser("Lou");
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        on(app, DrawerMyGroupsFragment.class).findViewById(R.id.imgCreateGroup).performClick();
+        View form = on(app, CreateGroupFragment.class);
+        form.findViewById(R.id.btnCreateGroup).performClick();
+        assertEquals(context().getString(R.string.error_group_name),
+                ((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.til_groupname)).getError().toString());
+        type(form, R.id.et_groupname, "Lou Brass Band");
+        type(form, R.id.et_quickdesc, "Brass on Sundays");
+        type(form, R.id.et_fulldesc, "We play brass music every Sunday.");
+        form.findViewById(R.id.btnCreateGroup).performClick();
+        waitUntil(() -> shows(app.getWindow().getDecorView(), context().getString(R.string.error_group_image)));
+        synchronized (store()) {
+            assertFalse(store().groups.values().stream().anyMatch(g -> g.adminId.equals(me[0])));
+        }
+
+        pickImage(app, form.findViewById(R.id.imgUploadGroupImage));
+        form.findViewById(R.id.btnCreateGroup).performClick();
+        row(on(app, DrawerMyGroupListFragment.class), R.id.rvMyGroupList, "Lou Brass Band");
+        synchronized (store()) {
+            Store.Group g = store().groups.values().stream().filter(x -> x.adminId.equals(me[0])).findFirst().get();
+            assertEquals("We play brass music every Sunday.", g.fullDesc);
+            assertFalse(g.image.isEmpty());
+        }
+    }
+
+    @Test
+    public void editAndDeleteMyGroup() {
+        String[] me = newUser("Ivy");
+        String id = group(me, "Ivy Folk Circle");
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ivy Folk Circle").findViewById(R.id.imgEditGroup).performClick();
+        View form = on(app, EditGroupFragment.class);
+        waitUntil(() -> ((TextView) form.findViewById(R.id.et_quickdesc)).getText().toString().equals("Ivy Folk Circle in short"));
+        type(form, R.id.et_groupname, "Ivy Folk Songs");
+        form.findViewById(R.id.btnUpdateGroup).performClick();
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ivy Folk Songs").findViewById(R.id.imgDeleteGroup).performClick();
+        yes();
+        waitUntil(() -> !shows(current(app).getView(), "Ivy Folk Songs"));
+        synchronized (store()) {
+            assertFalse(store().groups.containsKey(id));
+        }
+    }
+
+    @Test
+    public void viewAGroupWithItsTracksAndMembersAndMessageItsAdmin() {
+        String[] admin = newUser("Rex"), me = newUser("Zoe");
+        buyPlan(admin, "2");
+        String track = uploadTrack(admin, "Rex Harbour Blues"), id = group(admin, "Rex Blues Room");
+        api("ws-group", "action", "addtracktogroup", "user_id", admin[0], "groupId", id, "trackId", track);
+        api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvJoinedGroups, "Rex Blues Room").performClick();
+        View group = on(app, GroupDetailsFragment.class);
+        waitUntil(() -> shows(group, "Rex Blues Room in short"));
+        assertEquals(context().getString(R.string.joined_group), ((TextView) group.findViewById(R.id.tvJoinGroup)).getText().toString());
+        row(tab(app, R.id.tabGroupDetails, 0, AudioTrackTabFragment.class), R.id.rvAudioTrack, "Rex Harbour Blues");
+        row(tab(app, R.id.tabGroupDetails, 1, GroupMembersTabFragment.class), R.id.rvGroupMembers, name(me));
+
+        group.findViewById(R.id.tvMessageAdmin).performClick();
+        View form = on(app, MessageToGroupAdminFragment.class);
+        type(form, R.id.etSubject, "Open mic");
+        type(form, R.id.etMsg, "May I play on Friday?");
+        form.findViewById(R.id.btnSendMessage).performClick();
+        on(app, GroupDetailsFragment.class);
+        assertEquals("Your message has been sent to the group admin.", toast());
+        assertTrue(api("ws-message", "action", "message", "user_id", admin[0], "page", "1", "limit", "10").toString().contains("May I play on Friday?"));
+    }
+
+    @Test
+    public void joinAndLeaveAGroupFromTheGroupTheSearchAndTheJoinedList() {
+        String[] admin = newUser("Kim"), me = newUser("Ned");
+        String id = group(admin, "Kim Techno Lab");
+        NavigationActivity app = start(me);
+        app.findViewById(R.id.llSearchLogin).performClick();
+        View search = on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class);
+        type(search, R.id.etSearch, "Techno Lab");
+        ((TextView) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View groups = tab(app, R.id.tabPlan, 1, com.app.soundiva.fragment.tab.search.SearchGroupTabFragment.class);
+        row(groups, R.id.rvSearchGroup, "Kim Techno Lab").findViewById(R.id.tvJoinGroup).performClick();
+        waitUntil(() -> store().groups.get(id).members.containsKey(me[0]));
+        row(groups, R.id.rvSearchGroup, "Kim Techno Lab").performClick();
+        View group = on(app, GroupDetailsFragment.class);
+        row(tab(app, R.id.tabGroupDetails, 1, GroupMembersTabFragment.class), R.id.rvGroupMembers, name(me));
+        group.findViewById(R.id.tvJoinGroup).performClick();
+        waitUntil(() -> !store().groups.get(id).members.containsKey(me[0]));
+        assertEquals("You have left the group Kim Techno Lab.", toast());
+
+        api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
+        dash(app, R.string.my_groups);
+        on(app, DrawerMyGroupsFragment.class).findViewById(R.id.tvFindMore).performClick();
+        View list = on(app, DrawerJoinedGroupListFragment.class);
+        row(list, R.id.rvJoinedGroups, "Kim Techno Lab").findViewById(R.id.tvJoined).performClick();
+        waitUntil(() -> !shows(list, "Kim Techno Lab"));
+        assertFalse(store().groups.get(id).members.containsKey(me[0]));
+    }
+
+    @Test
+    public void runMyGroupApproveAndRemoveTracksAndMembersAndSetApproval() {
+        String[] me = newUser("Ada"), member = newUser("Ben");
+        buyPlan(member, "2");
+        String track = uploadTrack(member, "Ben Night Drive"), id = group(me, "Ada Synth Society");
+        api("ws-groupSetting", "action", "groupSetting", "user_id", me[0], "groupId", id, "trackApproval", "y");
+        api("ws-group", "action", "joinUnjoinGroup", "user_id", member[0], "groupId", id);
+        api("ws-group", "action", "addtracktogroup", "user_id", member[0], "groupId", id, "trackId", track);
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ada Synth Society").performClick();
+        waitUntil(() -> shows(on(app, GroupDetailsLoginFragment.class), "Ada Synth Society in full"));
+
+        View tracks = tab(app, R.id.tabGroupDetails, 0, AudioTrackLoginTabFragment.class);
+        row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.tvApproveDisApprove).performClick();
+        waitUntil(() -> store().groups.get(id).tracks.get(track));
+        row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.cbTrack).performClick();
+        tracks.findViewById(R.id.tvRemoveSelected).performClick();
+        yes();
+        waitUntil(() -> store().groups.get(id).tracks.isEmpty());
+
+        View members = tab(app, R.id.tabGroupDetails, 1, GroupMembersLoginTabFragment.class);
+        row(members, R.id.rvGroupMembers, name(member)).findViewById(R.id.cbMember).performClick();
+        members.findViewById(R.id.tvRemoveSelected).performClick();
+        yes();
+        waitUntil(() -> store().groups.get(id).members.isEmpty() && !shows(members, name(member)));
+
+        View settings = tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class);
+        assertTrue(((CompoundButton) settings.findViewById(R.id.radioYes)).isChecked());
+        settings.findViewById(R.id.radioNo).performClick();
+        settings.findViewById(R.id.btnSaveSetting).performClick();
+        waitUntil(() -> store().groups.get(id).approval.equals("n"));
+    }
+
+    @Test
+    public void addOneOfMyTracksToMyGroupOrUploadIntoIt() {
+        String[] me = newUser("Cal");
+        buyPlan(me, "2");
+        String track = uploadTrack(me, "Cal Desert Wind"), id = group(me, "Cal Ambient Guild");
+        NavigationActivity app = start(me);
+        dash(app, R.string.my_groups);
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Cal Ambient Guild").performClick();
+        on(app, GroupDetailsLoginFragment.class).findViewById(R.id.imgGroupFunction).performClick();
+        View option = on(app, GroupDetailsOptionFragment.class);
+        waitUntil(() -> ((android.widget.Spinner) option.findViewById(R.id.spinnerTrack)).getCount() == 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        option.findViewById(R.id.btnUploadTrackToGroup).performClick();
+        waitUntil(() -> store().groups.get(id).tracks.containsKey(track));
+        row(tab(app, R.id.tabGroupDetails, 0, AudioTrackLoginTabFragment.class), R.id.rvAudioTrack, "Cal Desert Wind");
+
+        tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class).findViewById(R.id.llUploadTrackToGroup).performClick();
+        on(app, GroupDetailsOptionFragment.class).findViewById(R.id.llUploadTrackToGroup).performClick();
+        on(app, DrawerUploadTrackOneFragment.class);
+        assertEquals(id, current(app).getArguments().getString("gid"));
+        assertEquals("group", current(app).getArguments().getString("from"));
+    }
+}

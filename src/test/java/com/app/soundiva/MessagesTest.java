@@ -1,0 +1,153 @@
+package com.app.soundiva;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import com.app.soundiva.activity.MessageDetailActivity;
+import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.fragment.drawer.DrawerMessageFragment;
+import com.app.soundiva.fragment.drawer.DrawerOtherUserProfileFragment;
+import com.app.soundiva.fragment.drawer.DrawerSearchFragment;
+import com.app.soundiva.fragment.other.MessageToUserFragment;
+import com.app.soundiva.fragment.other.SendNewMessageFragment;
+import com.app.soundiva.fragment.tab.search.SearchPeopleTabFragment;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import static com.app.soundiva.GroupsTest.dash;
+import static com.app.soundiva.GroupsTest.name;
+import static com.app.soundiva.GroupsTest.on;
+import static com.app.soundiva.GroupsTest.row;
+import static com.app.soundiva.GroupsTest.shows;
+import static com.app.soundiva.GroupsTest.start;
+import static com.app.soundiva.GroupsTest.store;
+import static com.app.soundiva.GroupsTest.tab;
+import static com.app.soundiva.GroupsTest.toast;
+import static com.app.soundiva.GroupsTest.type;
+import static com.app.soundiva.GroupsTest.yes;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J63–J66: messages between two accounts; the recipient finds each in the inbox and has a notification of it. */
+@Config(qualifiers = "w360dp-h760dp")
+public class MessagesTest extends AppTest {
+
+    private static JsonObject inbox(String[] user) {
+        return api("ws-message", "action", "message", "user_id", user[0], "page", "1", "limit", "10");
+    }
+
+    /** The recipient has the message in the inbox and a "New Message" notification from the sender. */
+    private static void received(String[] to, String[] from, String message) {
+        assertTrue(inbox(to).toString().contains(message));
+        assertTrue(api("ws-notification", "action", "notification", "user_id", to[0], "page", "1", "limit", "10").toString()
+                .contains(name(from) + " sent you a message"));
+    }
+
+    private static String send(String[] from, String[] to, String subject, String message) {
+        api("ws-messageUser", "action", "messageUser", "user_id", from[0], "touserid", to[0], "msg_subject", subject, "msg_body", message);
+        return inbox(to).getAsJsonArray("data").get(0).getAsJsonObject().get("parentMessageId").getAsString();
+    }
+
+    @Test
+    public void inboxShowsEachConversationWithItsLatestMessageAndDeletesOne() {
+        String[] me = newUser("Amy"), bob = newUser("Bob");
+        String thread = send(bob, me, "Rehearsal", "Are you coming?");
+        api("ws-replyMessage", "action", "replyMessage", "user_id", me[0], "userToId", bob[0], "message", "Yes, at six.", "parentMessageId", thread);
+        send(bob, me, "Gig", "Bring the amp.");
+        NavigationActivity app = start(me);
+        dash(app, R.string.messages);
+        View inbox = on(app, DrawerMessageFragment.class);
+        row(inbox, R.id.rvMessages, "Yes, at six.");
+        row(inbox, R.id.rvMessages, "Bring the amp.").findViewById(R.id.right).performClick();
+        yes();
+        waitUntil(() -> !shows(inbox, "Bring the amp."));
+        assertFalse(shows(inbox, "Are you coming?"));
+        assertEquals(1, inbox(me).getAsJsonArray("data").size());
+        assertEquals(2, inbox(bob).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void readReplyMarkAsSpamAndDeleteAConversation() {
+        String[] me = newUser("Cleo"), dan = newUser("Dan");
+        String thread = send(dan, me, "Lyrics", "Here is verse one.");
+        NavigationActivity app = start(me);
+        dash(app, R.string.messages);
+        row(on(app, DrawerMessageFragment.class), R.id.rvMessages, "Here is verse one.").findViewById(R.id.swipe).performClick();
+        Activity chat = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitUntil(() -> texts(chat).contains("Here is verse one."));
+        chat.findViewById(R.id.imgReply).performClick();
+        assertEquals(context().getString(R.string.msg_enter_message), toast());
+        ((TextView) chat.findViewById(R.id.etMessage)).setText("Verse two is coming.");
+        chat.findViewById(R.id.imgReply).performClick();
+        waitUntil(() -> texts(chat).contains("Verse two is coming."));
+        received(dan, me, "Verse two is coming.");
+
+        chat.findViewById(R.id.imgSpamMessage).performClick();
+        yes();
+        waitUntil(() -> store().chats.get(thread).spam.contains(me[0]));
+        chat.findViewById(R.id.imgSpamMessage).performClick();
+        yes();
+        waitUntil(() -> store().chats.get(thread).spam.isEmpty());
+        chat.findViewById(R.id.imgDeleteThread).performClick();
+        yes();
+        waitUntil(chat::isFinishing);
+        assertEquals(0, inbox(me).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void newMessageToSeveralUsersNeedsARecipient() {
+        String[] me = newUser("Eli"), fay = newUser("Fay"), gil = newUser("Gil");
+        NavigationActivity app = start(me);
+        dash(app, R.string.messages);
+        on(app, DrawerMessageFragment.class).findViewById(R.id.imgSendNewMessage).performClick();
+        View form = on(app, SendNewMessageFragment.class);
+        type(form, R.id.etSubject, "Band practice");
+        type(form, R.id.etMsg, "Saturday at noon.");
+        form.findViewById(R.id.btnSendMessage).performClick();
+        assertEquals(context().getString(R.string.msg_select_user), toast());
+        assertEquals(0, inbox(fay).getAsJsonArray("data").size());
+
+        AutoCompleteTextView to = form.findViewById(R.id.etTo);
+        for (String[] user : new String[][]{fay, gil}) {
+            to.setText(name(user));
+            waitUntil(() -> to.isPopupShowing() && to.getAdapter().getCount() == 1);
+            to.setListSelection(0);
+            to.performCompletion();
+            row(form, R.id.rvSelectedUser, name(user));
+        }
+        form.findViewById(R.id.btnSendMessage).performClick();
+        on(app, DrawerMessageFragment.class);
+        received(fay, me, "Saturday at noon.");
+        received(gil, me, "Saturday at noon.");
+    }
+
+    @Test
+    public void messageAUserFromTheirProfile() {
+        String[] me = newUser("Hal"), ida = newUser("Ida");
+        NavigationActivity app = start(me);
+        app.findViewById(R.id.llSearchLogin).performClick();
+        View search = on(app, DrawerSearchFragment.class);
+        type(search, R.id.etSearch, name(ida));
+        ((TextView) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(tab(app, R.id.tabPlan, 2, SearchPeopleTabFragment.class), R.id.rvSearchPeople, name(ida)).performClick();
+        on(app, DrawerOtherUserProfileFragment.class).findViewById(R.id.imgSendMessage).performClick();
+        View form = on(app, MessageToUserFragment.class);
+        form.findViewById(R.id.btnSendMessage).performClick();
+        assertEquals(context().getString(R.string.error_enter_subject), ((TextInputLayout) form.findViewById(R.id.tilSubject)).getError().toString());
+        type(form, R.id.etSubject, "Collab");
+        type(form, R.id.etMsg, "Shall we record together?");
+        form.findViewById(R.id.btnSendMessage).performClick();
+        on(app, DrawerOtherUserProfileFragment.class);
+        assertEquals("Your message has been sent to " + name(ida) + ".", toast());
+        received(ida, me, "Shall we record together?");
+    }
+}

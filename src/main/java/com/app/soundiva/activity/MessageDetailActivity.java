@@ -479,8 +479,8 @@ public class MessageDetailActivity extends AppCompatActivity {
                         } else {
                             // Older pages are inserted at the front of the list, ahead of the
                             // messages already shown.
+                            Collections.reverse(chatList_Pojo.getData());
                             chatList.addAll(0, chatList_Pojo.getData());
-                            Collections.reverse(chatList);
                             // Only the count of newly fetched items is announced, starting at
                             // position 0.
                             chatConversationAdapter.notifyItemRangeInserted(0, chatList_Pojo.getData().size());

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.soundiva.R;
@@ -99,6 +100,21 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
             @Override
             public void onRefresh() {
                 getMessage(true);
+            }
+        });
+        binding.rvMessages.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0) {
+                    visibleItemCount = layoutManager.getChildCount();
+                    totalItemCount = layoutManager.getItemCount();
+                    pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
+                    if (loading && visibleItemCount + pastVisiblesItems >= totalItemCount && arrayList.size() < total_records) {
+                        loading = false;
+                        page++;
+                        getMessage(false);
+                    }
+                }
             }
         });
     }

@@ -34,6 +34,7 @@ import com.app.soundiva.fragment.tab.group_details_login.AudioTrackLoginTabFragm
 import com.app.soundiva.fragment.tab.group_details_login.GroupMembersLoginTabFragment;
 import com.app.soundiva.fragment.tab.group_details_login.GroupSettingTabFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
@@ -120,6 +121,17 @@ public class GroupsTest extends AppTest {
     protected static String toast() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static JsonObject inbox(String[] user) {
+        return api("ws-message", "action", "message", "user_id", user[0], "page", "1", "limit", "10");
+    }
+
+    /** The recipient has the message in the inbox and a "New Message" notification from the sender. */
+    protected static void received(String[] to, String[] from, String message) {
+        assertTrue(inbox(to).toString().contains(message));
+        assertTrue(api("ws-notification", "action", "notification", "user_id", to[0], "page", "1", "limit", "10").toString()
+                .contains(name(from) + " sent you a message"));
     }
 
     /** A group made by its admin's app (ws-group addEditGroup); returns its id. */
@@ -254,7 +266,7 @@ public class GroupsTest extends AppTest {
         form.findViewById(R.id.btnSendMessage).performClick();
         on(app, GroupDetailsFragment.class);
         assertEquals("Your message has been sent to the group admin.", toast());
-        assertTrue(api("ws-message", "action", "message", "user_id", admin[0], "page", "1", "limit", "10").toString().contains("May I play on Friday?"));
+        received(admin, me, "May I play on Friday?");
     }
 
     @Test

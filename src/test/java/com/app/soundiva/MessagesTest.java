@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.soundiva.activity.MessageDetailActivity;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerMessageFragment;
@@ -15,15 +17,16 @@ import com.app.soundiva.fragment.other.MessageToUserFragment;
 import com.app.soundiva.fragment.other.SendNewMessageFragment;
 import com.app.soundiva.fragment.tab.search.SearchPeopleTabFragment;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import static com.app.soundiva.GroupsTest.dash;
+import static com.app.soundiva.GroupsTest.inbox;
 import static com.app.soundiva.GroupsTest.name;
 import static com.app.soundiva.GroupsTest.on;
+import static com.app.soundiva.GroupsTest.received;
 import static com.app.soundiva.GroupsTest.row;
 import static com.app.soundiva.GroupsTest.shows;
 import static com.app.soundiva.GroupsTest.start;
@@ -40,17 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J63–J66: messages between two accounts; the recipient finds each in the inbox and has a notification of it. */
 @Config(qualifiers = "w360dp-h760dp")
 public class MessagesTest extends AppTest {
-
-    private static JsonObject inbox(String[] user) {
-        return api("ws-message", "action", "message", "user_id", user[0], "page", "1", "limit", "10");
-    }
-
-    /** The recipient has the message in the inbox and a "New Message" notification from the sender. */
-    private static void received(String[] to, String[] from, String message) {
-        assertTrue(inbox(to).toString().contains(message));
-        assertTrue(api("ws-notification", "action", "notification", "user_id", to[0], "page", "1", "limit", "10").toString()
-                .contains(name(from) + " sent you a message"));
-    }
 
     private static String send(String[] from, String[] to, String subject, String message) {
         api("ws-messageUser", "action", "messageUser", "user_id", from[0], "touserid", to[0], "msg_subject", subject, "msg_body", message);
@@ -73,6 +65,19 @@ public class MessagesTest extends AppTest {
         assertFalse(shows(inbox, "Are you coming?"));
         assertEquals(1, inbox(me).getAsJsonArray("data").size());
         assertEquals(2, inbox(bob).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void inboxLoadsOlderConversationsOnScrollingDown() {
+        String[] me = newUser("Lea"), max = newUser("Max");
+        for (int i = 1; i <= 11; i++) send(max, me, "Note", "Note number " + i);
+        NavigationActivity app = start(me);
+        dash(app, R.string.messages);
+        View inbox = on(app, DrawerMessageFragment.class);
+        RecyclerView list = inbox.findViewById(R.id.rvMessages);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 5000);
+        row(inbox, R.id.rvMessages, "Note number 1");
     }
 
     @Test
@@ -101,6 +106,29 @@ public class MessagesTest extends AppTest {
         yes();
         waitUntil(chat::isFinishing);
         assertEquals(0, inbox(me).getAsJsonArray("data").size());
+    }
+
+    /** On a small phone, scrolling up a long conversation loads the older messages above, oldest first. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void olderMessagesLoadAboveInTheirOrder() {
+        String[] me = newUser("Jo"), kai = newUser("Kai");
+        String thread = send(kai, me, "Count", "Message 1");
+        for (int i = 2; i <= 12; i++) {
+            api("ws-replyMessage", "action", "replyMessage", "user_id", kai[0], "userToId", me[0], "message", "Message " + i, "parentMessageId", thread);
+        }
+        NavigationActivity app = start(me);
+        dash(app, R.string.messages);
+        row(on(app, DrawerMessageFragment.class), R.id.rvMessages, "Message 12").findViewById(R.id.swipe).performClick();
+        Activity chat = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = chat.findViewById(R.id.rvChat);
+        waitUntil(() -> texts(list).contains("Message 12"));
+        list.scrollBy(0, -10);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(0);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Message 1"));
+        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("Message 2"));
     }
 
     @Test

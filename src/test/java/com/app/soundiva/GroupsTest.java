@@ -137,7 +137,9 @@ public class GroupsTest extends AppTest {
     /** A group made by its admin's app (ws-group addEditGroup); returns its id. */
     protected static String group(String[] admin, String name) {
         api("ws-group", "action", "addEditGroup", "user_id", admin[0], "groupName", name, "groupDesc", name + " in short", "fullDesc", name + " in full");
-        return store().groups.values().stream().filter(g -> g.name.equals(name)).findFirst().get().id;
+        synchronized (store()) {
+            return store().groups.values().stream().filter(g -> g.name.equals(name)).findFirst().get().id;
+        }
     }
 
     protected static Store store() {

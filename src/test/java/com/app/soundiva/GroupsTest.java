@@ -82,6 +82,8 @@ public class GroupsTest extends AppTest {
 
     /** The tab page of that class on the current screen, after tapping its tab. */
     protected static View tab(FragmentActivity app, int tabs, int index, Class<? extends Fragment> page) {
+        waitUntil(() -> current(app).getView() != null && current(app).getView().findViewById(tabs) != null
+                && ((TabLayout) current(app).getView().findViewById(tabs)).getTabAt(index) != null);
         ((TabLayout) current(app).getView().findViewById(tabs)).getTabAt(index).select();
         Fragment[] f = new Fragment[1];
         waitUntil(() -> (f[0] = current(app).getChildFragmentManager().getFragments().stream()

@@ -1,15 +1,21 @@
 package com.app.soundiva;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerMyMusicFragment;
 import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -18,6 +24,7 @@ import static com.app.soundiva.MyMusicTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J38-J40: my and liked playsets, creating a playset, viewing one. */
 public class PlaysetTest extends AppTest {
@@ -75,6 +82,21 @@ public class PlaysetTest extends AppTest {
         synchronized (AppRunner.SERVER.store) {
             assertTrue(AppRunner.SERVER.store.playsets.values().stream().anyMatch(p -> p.userId.equals(me[0]) && !p.image.isEmpty()));
         }
+    }
+
+    @Test
+    public void playsetImageAsksForAccessFirst() {
+        loggedInAs(newUser("Nell"));
+        AppCompatActivity a = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        subDashboardItem(a, 8);
+        click(a, R.id.imgAddPlaySet);
+        click(a, R.id.imgUploadPlaysetImage);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

@@ -184,7 +184,7 @@ public class AddAlbumFragment extends Fragment {
             // missing, both are requested together under code 97.
             if (cameraPermission != PackageManager.PERMISSION_GRANTED
                     || writePermission != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                requestPermissions( new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_CAM_STORAGE_PERMISSION);
             } else {
                 // The picked image comes back in onActivityResult under

@@ -151,7 +151,7 @@ public class AddPlaysetFragment extends Fragment {
             } else {
                 // The answer is handled in onRequestPermissionsResult under
                 // REQUEST_CAM_STORAGE_PERMISSION (97).
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAM_STORAGE_PERMISSION);
             }
         } catch (Exception pE) {

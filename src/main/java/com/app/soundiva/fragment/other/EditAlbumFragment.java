@@ -202,7 +202,7 @@ public class EditAlbumFragment extends Fragment {
             if ((hasStoragePermission == PackageManager.PERMISSION_GRANTED && hasCamPermission == PackageManager.PERMISSION_GRANTED)) {
                 startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAM_STORAGE_PERMISSION);
+                requestPermissions( new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAM_STORAGE_PERMISSION);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -110,7 +110,7 @@ public class WebPayForPaymentActivity extends BaseActivity {
 
                 if (action.equalsIgnoreCase("trackDownload")) {
                     checkPermission();
-                } else if (action.equalsIgnoreCase("membershipPlan")) {
+                } else if (action.equalsIgnoreCase("upgradePlan")) {
                     onBackPressed();
                 }
 
@@ -138,7 +138,7 @@ public class WebPayForPaymentActivity extends BaseActivity {
                 Toast.makeText(context, getString(R.string.payment_success), Toast.LENGTH_LONG).show();
                 if (action.equalsIgnoreCase("trackDownload")) {
                     checkPermission();
-                } else if (action.equalsIgnoreCase("membershipPlan")) {
+                } else if (action.equalsIgnoreCase("upgradePlan")) {
                     onBackPressed();
                 }
             } else if (url.contains(KEYWORD_FAILURE)) {

@@ -4,6 +4,7 @@ package stubserver;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.*;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -34,21 +35,16 @@ class Stats {
         s.on("ws-advanceStatistics", r -> {
             Store.User u = r.me();
             int year = r.num("currentyear", LocalDate.now().getYear());
-            Set<String> mine = r.st.tracksOf(u.id).stream().map(t -> t.id).collect(Collectors.toSet());
-            List<Long> likes = r.st.tracks.values().stream().filter(t -> mine.contains(t.id)).flatMap(t -> t.likes.values().stream()).collect(Collectors.toList());
-            List<Map<String, Object>> plays = months(year, r.st.plays.stream().filter(p -> mine.contains(p.trackId)).map(p -> p.time));
-            for (int i = 0; i < 12; i++) {
-                int month = i + 1;
-                plays.get(i).put("title", r.st.plays.stream().filter(p -> mine.contains(p.trackId) && year(p.time) == year && month(p.time) == month)
-                        .collect(Collectors.groupingBy(p -> p.trackId, Collectors.counting())).entrySet().stream().max(Map.Entry.comparingByValue())
-                        .map(e -> r.st.tracks.get(e.getKey()).title).orElse(""));
-            }
-            return ok("Statistics found.", m("trackUpload", months(year, r.st.tracksOf(u.id).stream().map(t -> t.created)), "trackPlay", plays,
-                    "trackComment", months(year, r.st.comments.values().stream().filter(c -> mine.contains(c.trackId)).map(c -> c.time)),
-                    "trackLike", months(year, likes.stream()),
-                    "trackRepost", months(year, r.st.posts.stream().filter(p -> mine.contains(p.trackId) && p.type.equals("repost")).map(p -> p.time)),
-                    "trackFollowing", months(year, u.following.values().stream()),
-                    "trackFollower", months(year, r.st.followers(u.id).stream().map(f -> f.following.get(u.id))),
+            List<Store.Track> mine = r.st.tracksOf(u.id);
+            Function<String, String> title = id -> r.st.tracks.get(id).title;
+            Set<String> ids = mine.stream().map(t -> t.id).collect(Collectors.toSet());
+            return ok("Statistics found.", m("trackUpload", months(year, mine.stream().map(t -> Map.entry(t.created, t.title))),
+                    "trackPlay", months(year, r.st.plays.stream().filter(p -> ids.contains(p.trackId)).map(p -> Map.entry(p.time, title.apply(p.trackId)))),
+                    "trackComment", months(year, r.st.comments.values().stream().filter(c -> ids.contains(c.trackId)).map(c -> Map.entry(c.time, title.apply(c.trackId)))),
+                    "trackLike", months(year, mine.stream().flatMap(t -> t.likes.values().stream().map(time -> Map.entry(time, t.title)))),
+                    "trackRepost", months(year, r.st.posts.stream().filter(p -> ids.contains(p.trackId) && p.type.equals("repost")).map(p -> Map.entry(p.time, title.apply(p.trackId)))),
+                    "trackFollowing", months(year, u.following.entrySet().stream().map(e -> Map.entry(e.getValue(), r.st.user(e.getKey()).profileName))),
+                    "trackFollower", months(year, r.st.followers(u.id).stream().map(f -> Map.entry(f.following.get(u.id), f.profileName))),
                     "trackStreaming", new ArrayList<>(), "trackStreamingDay", new ArrayList<>()));
         });
         s.on("ws-trackReportPlays", r -> {
@@ -93,12 +89,13 @@ class Stats {
         return LocalDate.ofInstant(java.time.Instant.ofEpochMilli(t), ZoneId.systemDefault()).getMonthValue();
     }
 
-    /** Twelve bars, one per month of the year, counting the given times. */
-    static List<Map<String, Object>> months(int year, Stream<Long> times) {
-        long[] n = new long[12];
-        times.filter(t -> year(t) == year).forEach(t -> n[month(t) - 1]++);
+    /** One bar for each month of the year that has events ({time, title}): their count, and the month's most frequent title. */
+    static List<Map<String, Object>> months(int year, Stream<Map.Entry<Long, String>> events) {
+        Map<Integer, List<String>> byMonth = new TreeMap<>();
+        events.filter(e -> year(e.getKey()) == year).forEach(e -> byMonth.computeIfAbsent(month(e.getKey()), k -> new ArrayList<>()).add(e.getValue()));
         List<Map<String, Object>> l = new ArrayList<>();
-        for (int i = 0; i < 12; i++) l.add(m("name", MONTHS[i], "cnt", "" + n[i], "title", ""));
+        byMonth.forEach((month, titles) -> l.add(m("name", MONTHS[month - 1], "cnt", "" + titles.size(), "title", titles.stream()
+                .collect(Collectors.groupingBy(t -> t, LinkedHashMap::new, Collectors.counting())).entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey())));
         return l;
     }
 }

@@ -10,6 +10,9 @@ public class AdvanceStatisticTrackLikeItem {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("title")
+    private String title;
+
     public void setCnt(String cnt) {
         this.cnt = cnt;
     }
@@ -24,5 +27,13 @@ public class AdvanceStatisticTrackLikeItem {
 
     public String getName() {
         return name;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

@@ -390,7 +390,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackComment().size(); i++) {
                                 commentTrackX.add(pojo.getData().getTrackComment().get(i).getCnt());
-                                String y = pojo.getData().getTrackComment().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                String y = pojo.getData().getTrackComment().get(i).getName() + "-" + pojo.getData().getTrackComment().get(i).getTitle();
                                 commentTrackY.add(y);
 
                             }
@@ -403,7 +403,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackLike().size(); i++) {
                                 likeTrackX.add(pojo.getData().getTrackLike().get(i).getCnt());
-                                String y = pojo.getData().getTrackLike().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                String y = pojo.getData().getTrackLike().get(i).getName() + "-" + pojo.getData().getTrackLike().get(i).getTitle();
 
                                 likeTrackY.add(y);
 
@@ -417,7 +417,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackRepost().size(); i++) {
                                 reportTrackX.add(pojo.getData().getTrackRepost().get(i).getCnt());
-                                String y = pojo.getData().getTrackRepost().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                String y = pojo.getData().getTrackRepost().get(i).getName() + "-" + pojo.getData().getTrackRepost().get(i).getTitle();
                                 reportTrackY.add(y);
 
                             }
@@ -430,7 +430,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackFollowing().size(); i++) {
                                 trackFollowingX.add(pojo.getData().getTrackFollowing().get(i).getCnt());
-                                String y = pojo.getData().getTrackFollowing().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                String y = pojo.getData().getTrackFollowing().get(i).getName() + "-" + pojo.getData().getTrackFollowing().get(i).getTitle();
                                 trackFollowingY.add(y);
 
                             }
@@ -442,7 +442,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackFollower().size(); i++) {
                                 trackFollowerX.add(pojo.getData().getTrackFollower().get(i).getCnt());
-                                String y = pojo.getData().getTrackFollower().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                String y = pojo.getData().getTrackFollower().get(i).getName() + "-" + pojo.getData().getTrackFollower().get(i).getTitle();
                                 trackFollowerY.add(y);
 
                             }

@@ -2,6 +2,7 @@ package com.app.soundiva;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.app.soundiva.util.PrefsUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -38,6 +41,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the job tests share: the server's API as a second client would use it, the logged-in prefs, waiting, reading screens. */
 @RunWith(AppRunner.class)
 public abstract class AppTest {
+
+    /** Lets requests still running end before the next test starts, so that their answers don't land in it. */
+    @After
+    public void letRequestsEnd() throws InterruptedException {
+        for (int i = 0; i < 500 && !requestsEnded(); i++) {
+            Thread.sleep(20);
+        }
+    }
 
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
@@ -111,7 +122,7 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.tracks.values().stream().filter(t -> t.title.equals(title)).reduce((a, b) -> b).get().id;
+            return AppRunner.SERVER.store.tracks.values().stream().filter(t -> t.title.equals(title) && t.userId.equals(owner[0])).reduce((a, b) -> b).get().id;
         }
     }
 
@@ -124,11 +135,15 @@ public abstract class AppTest {
         prefs.write("userPassword", user[2]);
     }
 
-    /** Runs the main looper until the condition holds, for a few seconds at most. */
+    /** Runs the main looper until the condition holds with no request still running, for a few seconds at most. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (requestsEnded()) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                if (condition.getAsBoolean()) return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -136,6 +151,11 @@ public abstract class AppTest {
             }
         }
         assertTrue("condition not reached in time", condition.getAsBoolean());
+    }
+
+    private static boolean requestsEnded() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     /** The texts the shown views hold, in screen order. */

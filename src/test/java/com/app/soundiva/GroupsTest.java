@@ -131,7 +131,7 @@ public class GroupsTest extends AppTest {
 
     /** The recipient has the message in the inbox and a "New Message" notification from the sender. */
     protected static void received(String[] to, String[] from, String message) {
-        assertTrue(inbox(to).toString().contains(message));
+        waitUntil(() -> inbox(to).toString().contains(message));
         assertTrue(api("ws-notification", "action", "notification", "user_id", to[0], "page", "1", "limit", "10").toString()
                 .contains(name(from) + " sent you a message"));
     }
@@ -140,7 +140,7 @@ public class GroupsTest extends AppTest {
     protected static String group(String[] admin, String name) {
         api("ws-group", "action", "addEditGroup", "user_id", admin[0], "groupName", name, "groupDesc", name + " in short", "fullDesc", name + " in full");
         synchronized (store()) {
-            return store().groups.values().stream().filter(g -> g.name.equals(name)).findFirst().get().id;
+            return store().groups.values().stream().filter(g -> g.name.equals(name) && g.adminId.equals(admin[0])).findFirst().get().id;
         }
     }
 
@@ -269,7 +269,7 @@ public class GroupsTest extends AppTest {
         type(form, R.id.etMsg, "May I play on Friday?");
         form.findViewById(R.id.btnSendMessage).performClick();
         on(app, GroupDetailsFragment.class);
-        assertEquals("Your message has been sent to the group admin.", toast());
+        waitUntil(() -> "Your message has been sent to the group admin.".equals(toast()));
         received(admin, me, "May I play on Friday?");
     }
 
@@ -290,7 +290,7 @@ public class GroupsTest extends AppTest {
         row(tab(app, R.id.tabGroupDetails, 1, GroupMembersTabFragment.class), R.id.rvGroupMembers, name(me));
         group.findViewById(R.id.tvJoinGroup).performClick();
         waitUntil(() -> !store().groups.get(id).members.containsKey(me[0]));
-        assertEquals("You have left the group Kim Techno Lab.", toast());
+        waitUntil(() -> "You have left the group Kim Techno Lab.".equals(toast()));
 
         api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
         dash(app, R.string.my_groups);

@@ -175,7 +175,7 @@ public class MessagesTest extends AppTest {
         type(form, R.id.etMsg, "Shall we record together?");
         form.findViewById(R.id.btnSendMessage).performClick();
         on(app, DrawerOtherUserProfileFragment.class);
-        assertEquals("Your message has been sent to " + name(ida) + ".", toast());
+        waitUntil(() -> ("Your message has been sent to " + name(ida) + ".").equals(toast()));
         received(ida, me, "Shall we record together?");
     }
 }

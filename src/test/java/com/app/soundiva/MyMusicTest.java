@@ -309,7 +309,7 @@ public class MyMusicTest extends AppTest {
     protected static String album(String[] owner, String name) {
         api("ws-addEditAlbum", "action", "addEditAlbum", "albumName", name, "user_id", owner[0]);
         synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.albums.values().stream().filter(x -> x.name.equals(name)).findFirst().get().id;
+            return AppRunner.SERVER.store.albums.values().stream().filter(x -> x.name.equals(name) && x.userId.equals(owner[0])).findFirst().get().id;
         }
     }
 

@@ -261,7 +261,7 @@ public class PlanTest extends AppTest {
         RecyclerView list = screen(app).findViewById(R.id.rvMostPopularTrack);
         waitUntil(() -> texts(list).size() > 1);
         assertEquals(List.of("Loud Song", "2"), texts(list).subList(0, 2));
-        assertEquals(List.of("2", "1", "3"), List.of(text(app, R.id.tvTodayPlay), text(app, R.id.tvYesterdayPlay), text(app, R.id.tvTotalPlays)));
+        waitUntil(() -> List.of("2", "1", "3").equals(List.of(text(app, R.id.tvTodayPlay), text(app, R.id.tvYesterdayPlay), text(app, R.id.tvTotalPlays))));
         list.scrollToPosition(1);
         waitUntil(() -> texts(list).containsAll(List.of("Quiet Song", "1")));
     }

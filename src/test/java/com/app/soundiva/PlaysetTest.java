@@ -138,7 +138,7 @@ public class PlaysetTest extends AppTest {
     private static String playset(String[] owner, String name) {
         api("ws-playset", "action", "addEditPlayset", "playsetName", name, "user_id", owner[0]);
         synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.playsets.values().stream().filter(p -> p.name.equals(name)).findFirst().get().id;
+            return AppRunner.SERVER.store.playsets.values().stream().filter(p -> p.name.equals(name) && p.userId.equals(owner[0])).findFirst().get().id;
         }
     }
 

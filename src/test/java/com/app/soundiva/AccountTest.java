@@ -1,19 +1,11 @@
 package com.app.soundiva;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.ForgotPasswordActivity;
 import com.app.soundiva.activity.LoginActivity;
@@ -31,8 +23,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -145,8 +135,7 @@ public class AccountTest extends AppTest {
         String[] user = newUser("Del");
         Activity home = start(user);
         dashboardItem(home, 1);
-        waitUntil(() -> home.findViewById(R.id.frameContent).findViewById(R.id.tvDeleteNow) != null);
-        home.findViewById(R.id.frameContent).findViewById(R.id.tvDeleteNow).performClick();
+        click(home, R.id.tvDeleteNow);
         confirm();
         Activity guest = next();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.frameWithoutLogin).getVisibility());
@@ -195,13 +184,6 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** Starts the app as the given user: logged-in prefs, Splash, its re-login, the home screen. */
-    protected static Activity start(String[] user) {
-        loggedInAs(user);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        return next();
-    }
-
     private static void push(String... keysAndValues) {
         Map<String, String> data = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) data.put(keysAndValues[i], keysAndValues[i + 1]);
@@ -213,46 +195,6 @@ public class AccountTest extends AppTest {
         Intent started = shadowOf(caller).getNextStartedActivity();
         Activity standIn = build(started, false);
         shadowOf(caller).receiveResult(started, shadowOf(standIn).getResultCode(), shadowOf(standIn).getResultIntent());
-    }
-
-    /** Waits for the next screen the app starts and builds it from that intent. */
-    protected static <T extends Activity> T next() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return build(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), true);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T build(Intent intent, boolean setup) {
-        try {
-            Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return setup ? Robolectric.buildActivity(screen, intent).setup().get() : Robolectric.buildActivity(screen, intent).create().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Opens the account dashboard from the bottom bar and taps its menu item at the position. */
-    protected static void dashboardItem(Activity home, int position) {
-        home.findViewById(R.id.llToggleLogin).performClick();
-        waitUntil(() -> home.findViewById(R.id.frameContent).findViewById(R.id.rvMainDashboard) != null);
-        RecyclerView menu = home.findViewById(R.id.frameContent).findViewById(R.id.rvMainDashboard);
-        menu.scrollToPosition(position);
-        waitUntil(() -> menu.findViewHolderForAdapterPosition(position) != null);
-        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** Answers the open alert dialog with its positive button; returns the message it showed. */
-    protected static String confirm() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return message;
-    }
-
-    private static Fragment shown(Activity home) {
-        return ((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(R.id.frameContent);
     }
 
     private static ActivitySignupBinding signupScreen() {

@@ -1,10 +1,8 @@
 package com.app.soundiva;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,22 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** J10 home lists, J11 discover and trending categories, J12 music feed, J17 notifications. */
 public class BrowseTest extends AppTest {
 
-    /** The view of the shown screen with this id. */
-    protected static <T extends View> T view(Activity activity, int id) {
-        return activity.findViewById(R.id.frameContent).findViewById(id);
-    }
-
-    /** The texts the shown screen holds. */
-    protected static List<String> screen(Activity activity) {
-        return texts(activity.findViewById(R.id.frameContent));
-    }
-
-    /** The laid-out row of a list that shows the text, or null. */
-    protected static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        return null;
-    }
-
     /** Scrolls a list down (it asks the server page by page) until each text has been shown in it, the last one still shown. */
     protected static void scrollUntilShown(RecyclerView list, String... wanted) {
         Set<String> seen = new HashSet<>();
@@ -60,12 +42,6 @@ public class BrowseTest extends AppTest {
             list.scrollBy(0, list.getHeight() / 2);
             return false;
         });
-    }
-
-    private static String name(String[] user) {
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.users.get(user[0]).profileName;
-        }
     }
 
     @Test
@@ -80,7 +56,7 @@ public class BrowseTest extends AppTest {
         JsonObject top = api("ws-topPlayset", "action", "topPlayset", "page", "1", "limit", "5");
 
         Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        waitUntil(() -> screen(home).containsAll(List.of(popular.get("title").getAsString(), "Album " + owner[0],
+        waitUntil(() -> texts(screen(home)).containsAll(List.of(popular.get("title").getAsString(), "Album " + owner[0],
                 top.getAsJsonArray("data").get(0).getAsJsonObject().get("name").getAsString())));
         view(home, R.id.llTab2).performClick();
         waitUntil(() -> texts(view(home, R.id.rvNewMembers)).contains(name(member)));
@@ -88,11 +64,11 @@ public class BrowseTest extends AppTest {
         waitUntil(() -> texts(view(home, R.id.rvNewTracks)).contains("Home Track " + owner[0]));
 
         view(home, R.id.tvSeeAllNewTrack).performClick();
-        waitUntil(() -> view(home, R.id.imgBack) != null && screen(home).contains("Home Track " + owner[0]));
+        waitUntil(() -> view(home, R.id.imgBack) != null && texts(screen(home)).contains("Home Track " + owner[0]));
         view(home, R.id.imgBack).performClick();
         waitUntil(() -> view(home, R.id.imgBack) == null);
         view(home, R.id.tvSeeAllNewAlbum).performClick();
-        waitUntil(() -> view(home, R.id.imgBack) != null && screen(home).contains("Album " + owner[0]));
+        waitUntil(() -> view(home, R.id.imgBack) != null && texts(screen(home)).contains("Album " + owner[0]));
         view(home, R.id.imgBack).performClick();
         waitUntil(() -> view(home, R.id.imgBack) == null);
         view(home, R.id.tvSeeAllTopPlaylist).performClick();
@@ -118,9 +94,9 @@ public class BrowseTest extends AppTest {
         }
         try {
             Activity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-            waitUntil(() -> screen(home).containsAll(List.of("No popular tracks yet", "No playsets yet", "No albums yet")));
+            waitUntil(() -> texts(screen(home)).containsAll(List.of("No popular tracks yet", "No playsets yet", "No albums yet")));
             view(home, R.id.llTab3).performClick();
-            waitUntil(() -> screen(home).contains("No tracks yet"));
+            waitUntil(() -> texts(screen(home)).contains("No tracks yet"));
         } finally {
             synchronized (st) {
                 st.tracks.putAll(tracks);
@@ -136,16 +112,15 @@ public class BrowseTest extends AppTest {
         buyPlan(owner, "2");
         uploadTrack(owner, "Jazz Night " + owner[0], "track_tags", "5");
         uploadTrack(owner, "Rock Day " + owner[0], "track_tags", "2");
-        loggedInAs(newUser("Kim"));
 
-        Activity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        waitUntil(() -> screen(app).containsAll(List.of("Jazz Night " + owner[0], "Rock Day " + owner[0])));
+        Activity app = start(newUser("Kim"));
+        waitUntil(() -> texts(screen(app)).containsAll(List.of("Jazz Night " + owner[0], "Rock Day " + owner[0])));
         view(app, R.id.imgTrendignCategory).performClick();
         waitUntil(() -> view(app, R.id.rvTrendingCategory) != null);
         scrollUntilShown(view(app, R.id.rvTrendingCategory), "Jazz");
         row(view(app, R.id.rvTrendingCategory), "Jazz").performClick();
-        waitUntil(() -> view(app, R.id.rvDiscoverList) != null && screen(app).contains("Jazz Night " + owner[0]));
-        assertFalse(screen(app).contains("Rock Day " + owner[0]));
+        waitUntil(() -> view(app, R.id.rvDiscoverList) != null && texts(screen(app)).contains("Jazz Night " + owner[0]));
+        assertFalse(texts(screen(app)).contains("Rock Day " + owner[0]));
     }
 
     @Test
@@ -159,9 +134,8 @@ public class BrowseTest extends AppTest {
         api("ws-playset", "action", "shareOnFeedTrack", "user_id", friend[0], "trackId", reposted);
         api("ws-playset", "action", "shareOnFeedTrack", "user_id", me[0], "trackId", shared);
         api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", me[0], "followId", friend[0]);
-        loggedInAs(me);
 
-        NavigationActivity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NavigationActivity app = start(me);
         app.findViewById(R.id.llMusicFeedLogin).performClick();
         waitUntil(() -> view(app, R.id.rvMyMusicFeed) != null);
         RecyclerView feed = view(app, R.id.rvMyMusicFeed);
@@ -176,9 +150,8 @@ public class BrowseTest extends AppTest {
         row(feed, "Shared Song " + me[0]).findViewById(R.id.imgDots).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.llDeleteFeed) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.llDeleteFeed).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> feed.getAdapter().getItemCount() == 2 && screen(app).contains("Reposted Song " + me[0]));
+        confirm();
+        waitUntil(() -> feed.getAdapter().getItemCount() == 2 && texts(screen(app)).contains("Reposted Song " + me[0]));
         synchronized (AppRunner.SERVER.store) {
             assertFalse(AppRunner.SERVER.store.posts.stream().anyMatch(p -> p.userId.equals(me[0])));
         }
@@ -195,9 +168,8 @@ public class BrowseTest extends AppTest {
         api("ws-addComment", "action", "addComment", "user_id", other[0], "trackId", track, "commentDesc", "nice");
         api("ws-group", "action", "joinUnjoinGroup", "user_id", other[0], "groupId", group);
         api("ws-messageUser", "action", "messageUser", "user_id", other[0], "touserid", me[0], "msg_subject", "hi", "msg_body", "hello");
-        loggedInAs(me);
 
-        NavigationActivity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NavigationActivity app = start(me);
         app.findViewById(R.id.llNotificationLogin).performClick();
         String who = name(other);
         waitUntil(() -> view(app, R.id.rvNotificationList) != null);

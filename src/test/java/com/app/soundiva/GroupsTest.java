@@ -1,24 +1,12 @@
 package com.app.soundiva;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerJoinedGroupListFragment;
-import com.app.soundiva.fragment.drawer.DrawerMainDashboardMenuFragment;
 import com.app.soundiva.fragment.drawer.DrawerMyGroupListFragment;
 import com.app.soundiva.fragment.drawer.DrawerMyGroupsFragment;
 import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
@@ -33,18 +21,11 @@ import com.app.soundiva.fragment.tab.group_details.GroupMembersTabFragment;
 import com.app.soundiva.fragment.tab.group_details_login.AudioTrackLoginTabFragment;
 import com.app.soundiva.fragment.tab.group_details_login.GroupMembersLoginTabFragment;
 import com.app.soundiva.fragment.tab.group_details_login.GroupSettingTabFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import stubserver.Store;
@@ -57,73 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J41–J48: groups, from the dashboard's "My groups", a group's screens and the search; on a phone of common size. */
 @Config(qualifiers = "w360dp-h760dp")
 public class GroupsTest extends AppTest {
-
-    /** The app as the user has it after logging in: NavigationActivity with the login prefs. */
-    protected static NavigationActivity start(String[] user) {
-        loggedInAs(user);
-        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
-    }
-
-    /** Opens the dashboard (bottom bar) and taps the item with that text. */
-    protected static void dash(NavigationActivity app, int item) {
-        app.findViewById(R.id.llToggleLogin).performClick();
-        row(on(app, DrawerMainDashboardMenuFragment.class), R.id.rvMainDashboard, context().getString(item)).performClick();
-    }
-
-    /** The screen now shown in frameContent, once it is of that class. */
-    protected static View on(FragmentActivity app, Class<? extends Fragment> screen) {
-        waitUntil(() -> screen.isInstance(current(app)) && current(app).getView() != null);
-        return current(app).getView();
-    }
-
-    protected static Fragment current(FragmentActivity app) {
-        return app.getSupportFragmentManager().findFragmentById(R.id.frameContent);
-    }
-
-    /** The tab page of that class on the current screen, after tapping its tab. */
-    protected static View tab(FragmentActivity app, int tabs, int index, Class<? extends Fragment> page) {
-        waitUntil(() -> current(app).getView() != null && current(app).getView().findViewById(tabs) != null
-                && ((TabLayout) current(app).getView().findViewById(tabs)).getTabAt(index) != null);
-        ((TabLayout) current(app).getView().findViewById(tabs)).getTabAt(index).select();
-        Fragment[] f = new Fragment[1];
-        waitUntil(() -> (f[0] = current(app).getChildFragmentManager().getFragments().stream()
-                .filter(page::isInstance).findFirst().orElse(null)) != null && f[0].getView() != null);
-        return f[0].getView();
-    }
-
-    /** The list row that shows this text, once it does, scrolling through the list to find it. */
-    protected static View row(View screen, int listId, String text) {
-        RecyclerView list = screen.findViewById(listId);
-        View[] found = new View[1];
-        int[] next = {0};
-        waitUntil(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) found[0] = list.getChildAt(i);
-            }
-            if (!list.isShown()) found[0] = null;
-            if (found[0] == null && list.getAdapter().getItemCount() > 0) list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    protected static boolean shows(View screen, String text) {
-        return texts(screen).contains(text);
-    }
-
-    protected static void type(View screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    /** Answers "yes" in the dialog now shown. */
-    protected static void yes() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    protected static String toast() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     protected static JsonObject inbox(String[] user) {
         return api("ws-message", "action", "message", "user_id", user[0], "page", "1", "limit", "10");
@@ -144,31 +58,6 @@ public class GroupsTest extends AppTest {
         }
     }
 
-    protected static Store store() {
-        return AppRunner.SERVER.store;
-    }
-
-    protected static String name(String[] user) {
-        synchronized (store()) {
-            return store().users.get(user[0]).profileName;
-        }
-    }
-
-    /** Picks an image as the user does: the chooser's result, then the crop screen's, handed back to the app. */
-    protected static void pickImage(NavigationActivity app, View button) throws IOException {
-        shadowOf(app.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        File image = new File(app.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        button.performClick();
-        shadowOf(app).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        Intent crop = shadowOf(app).getNextStartedActivity();
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
-        shadowOf(app).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-    }
-
     @Test
     public void myGroupsAndJoinedGroupsOpenTheirGroups() {
         String[] admin = newUser("Gus"), me = newUser("Mia");
@@ -176,7 +65,7 @@ public class GroupsTest extends AppTest {
         group(me, "Mia Choir");
         api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", joined);
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         View overview = on(app, DrawerMyGroupsFragment.class);
         row(overview, R.id.rvMyGroups, "Mia Choir");
         row(overview, R.id.rvJoinedGroups, "Gus Jazz Club");
@@ -203,7 +92,7 @@ public class GroupsTest extends AppTest {
     public void createGroupNeedsItsFieldsAndAnImage() throws IOException {
         String[] me = newUser("Lou");
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         on(app, DrawerMyGroupsFragment.class).findViewById(R.id.imgCreateGroup).performClick();
         View form = on(app, CreateGroupFragment.class);
         form.findViewById(R.id.btnCreateGroup).performClick();
@@ -233,15 +122,15 @@ public class GroupsTest extends AppTest {
         String[] me = newUser("Ivy");
         String id = group(me, "Ivy Folk Circle");
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ivy Folk Circle").findViewById(R.id.imgEditGroup).performClick();
         View form = on(app, EditGroupFragment.class);
         waitUntil(() -> ((TextView) form.findViewById(R.id.et_quickdesc)).getText().toString().equals("Ivy Folk Circle in short"));
         type(form, R.id.et_groupname, "Ivy Folk Songs");
         form.findViewById(R.id.btnUpdateGroup).performClick();
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ivy Folk Songs").findViewById(R.id.imgDeleteGroup).performClick();
-        yes();
-        waitUntil(() -> !shows(current(app).getView(), "Ivy Folk Songs"));
+        confirm();
+        waitUntil(() -> !shows(shown(app).getView(), "Ivy Folk Songs"));
         synchronized (store()) {
             assertFalse(store().groups.containsKey(id));
         }
@@ -255,7 +144,7 @@ public class GroupsTest extends AppTest {
         api("ws-group", "action", "addtracktogroup", "user_id", admin[0], "groupId", id, "trackId", track);
         api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvJoinedGroups, "Rex Blues Room").performClick();
         View group = on(app, GroupDetailsFragment.class);
         waitUntil(() -> shows(group, "Rex Blues Room in short"));
@@ -293,7 +182,7 @@ public class GroupsTest extends AppTest {
         waitUntil(() -> "You have left the group Kim Techno Lab.".equals(toast()));
 
         api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         on(app, DrawerMyGroupsFragment.class).findViewById(R.id.tvFindMore).performClick();
         View list = on(app, DrawerJoinedGroupListFragment.class);
         row(list, R.id.rvJoinedGroups, "Kim Techno Lab").findViewById(R.id.tvJoined).performClick();
@@ -310,7 +199,7 @@ public class GroupsTest extends AppTest {
         api("ws-group", "action", "joinUnjoinGroup", "user_id", member[0], "groupId", id);
         api("ws-group", "action", "addtracktogroup", "user_id", member[0], "groupId", id, "trackId", track);
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Ada Synth Society").performClick();
         waitUntil(() -> shows(on(app, GroupDetailsLoginFragment.class), "Ada Synth Society in full"));
 
@@ -319,13 +208,13 @@ public class GroupsTest extends AppTest {
         waitUntil(() -> store().groups.get(id).tracks.get(track));
         row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.cbTrack).performClick();
         tracks.findViewById(R.id.tvRemoveSelected).performClick();
-        yes();
+        confirm();
         waitUntil(() -> store().groups.get(id).tracks.isEmpty());
 
         View members = tab(app, R.id.tabGroupDetails, 1, GroupMembersLoginTabFragment.class);
         row(members, R.id.rvGroupMembers, name(member)).findViewById(R.id.cbMember).performClick();
         members.findViewById(R.id.tvRemoveSelected).performClick();
-        yes();
+        confirm();
         waitUntil(() -> store().groups.get(id).members.isEmpty() && !shows(members, name(member)));
 
         View settings = tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class);
@@ -341,7 +230,7 @@ public class GroupsTest extends AppTest {
         buyPlan(me, "2");
         String track = uploadTrack(me, "Cal Desert Wind"), id = group(me, "Cal Ambient Guild");
         NavigationActivity app = start(me);
-        dash(app, R.string.my_groups);
+        dashboard(app, R.string.my_groups);
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvMyGroups, "Cal Ambient Guild").performClick();
         on(app, GroupDetailsLoginFragment.class).findViewById(R.id.imgGroupFunction).performClick();
         View option = on(app, GroupDetailsOptionFragment.class);
@@ -354,7 +243,7 @@ public class GroupsTest extends AppTest {
         tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class).findViewById(R.id.llUploadTrackToGroup).performClick();
         on(app, GroupDetailsOptionFragment.class).findViewById(R.id.llUploadTrackToGroup).performClick();
         on(app, DrawerUploadTrackOneFragment.class);
-        assertEquals(id, current(app).getArguments().getString("gid"));
-        assertEquals("group", current(app).getArguments().getString("from"));
+        assertEquals(id, shown(app).getArguments().getString("gid"));
+        assertEquals("group", shown(app).getArguments().getString("from"));
     }
 }

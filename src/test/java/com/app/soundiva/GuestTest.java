@@ -33,8 +33,8 @@ public class GuestTest extends AppTest {
         waitUntil(() -> texts(home).contains("Guest Morning Song"));
 
         home.findViewById(R.id.llDiscover).performClick();
-        waitUntil(() -> home.findViewById(R.id.frameContent).findViewById(R.id.imgTrendignCategory) != null);
-        home.findViewById(R.id.frameContent).findViewById(R.id.imgUser).performClick();
+        waitUntil(() -> view(home, R.id.imgTrendignCategory) != null);
+        view(home, R.id.imgUser).performClick();
         assertEquals(context().getString(R.string.login_for_action), ShadowToast.getTextOfLatestToast());
     }
 }

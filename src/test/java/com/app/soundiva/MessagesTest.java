@@ -22,19 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import static com.app.soundiva.GroupsTest.dash;
 import static com.app.soundiva.GroupsTest.inbox;
-import static com.app.soundiva.GroupsTest.name;
-import static com.app.soundiva.GroupsTest.on;
 import static com.app.soundiva.GroupsTest.received;
-import static com.app.soundiva.GroupsTest.row;
-import static com.app.soundiva.GroupsTest.shows;
-import static com.app.soundiva.GroupsTest.start;
-import static com.app.soundiva.GroupsTest.store;
-import static com.app.soundiva.GroupsTest.tab;
-import static com.app.soundiva.GroupsTest.toast;
-import static com.app.soundiva.GroupsTest.type;
-import static com.app.soundiva.GroupsTest.yes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,11 +45,11 @@ public class MessagesTest extends AppTest {
         api("ws-replyMessage", "action", "replyMessage", "user_id", me[0], "userToId", bob[0], "message", "Yes, at six.", "parentMessageId", thread);
         send(bob, me, "Gig", "Bring the amp.");
         NavigationActivity app = start(me);
-        dash(app, R.string.messages);
+        dashboard(app, R.string.messages);
         View inbox = on(app, DrawerMessageFragment.class);
         row(inbox, R.id.rvMessages, "Yes, at six.");
         row(inbox, R.id.rvMessages, "Bring the amp.").findViewById(R.id.right).performClick();
-        yes();
+        confirm();
         waitUntil(() -> !shows(inbox, "Bring the amp."));
         assertFalse(shows(inbox, "Are you coming?"));
         assertEquals(1, inbox(me).getAsJsonArray("data").size());
@@ -72,7 +61,7 @@ public class MessagesTest extends AppTest {
         String[] me = newUser("Lea"), max = newUser("Max");
         for (int i = 1; i <= 11; i++) send(max, me, "Note", "Note number " + i);
         NavigationActivity app = start(me);
-        dash(app, R.string.messages);
+        dashboard(app, R.string.messages);
         View inbox = on(app, DrawerMessageFragment.class);
         RecyclerView list = inbox.findViewById(R.id.rvMessages);
         waitUntil(() -> list.getAdapter().getItemCount() == 10);
@@ -85,7 +74,7 @@ public class MessagesTest extends AppTest {
         String[] me = newUser("Cleo"), dan = newUser("Dan");
         String thread = send(dan, me, "Lyrics", "Here is verse one.");
         NavigationActivity app = start(me);
-        dash(app, R.string.messages);
+        dashboard(app, R.string.messages);
         row(on(app, DrawerMessageFragment.class), R.id.rvMessages, "Here is verse one.").findViewById(R.id.swipe).performClick();
         Activity chat = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         waitUntil(() -> texts(chat).contains("Here is verse one."));
@@ -97,13 +86,13 @@ public class MessagesTest extends AppTest {
         received(dan, me, "Verse two is coming.");
 
         chat.findViewById(R.id.imgSpamMessage).performClick();
-        yes();
+        confirm();
         waitUntil(() -> store().chats.get(thread).spam.contains(me[0]));
         chat.findViewById(R.id.imgSpamMessage).performClick();
-        yes();
+        confirm();
         waitUntil(() -> store().chats.get(thread).spam.isEmpty());
         chat.findViewById(R.id.imgDeleteThread).performClick();
-        yes();
+        confirm();
         waitUntil(chat::isFinishing);
         assertEquals(0, inbox(me).getAsJsonArray("data").size());
     }
@@ -118,7 +107,7 @@ public class MessagesTest extends AppTest {
             api("ws-replyMessage", "action", "replyMessage", "user_id", kai[0], "userToId", me[0], "message", "Message " + i, "parentMessageId", thread);
         }
         NavigationActivity app = start(me);
-        dash(app, R.string.messages);
+        dashboard(app, R.string.messages);
         row(on(app, DrawerMessageFragment.class), R.id.rvMessages, "Message 12").findViewById(R.id.swipe).performClick();
         Activity chat = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = chat.findViewById(R.id.rvChat);
@@ -135,7 +124,7 @@ public class MessagesTest extends AppTest {
     public void newMessageToSeveralUsersNeedsARecipient() {
         String[] me = newUser("Eli"), fay = newUser("Fay"), gil = newUser("Gil");
         NavigationActivity app = start(me);
-        dash(app, R.string.messages);
+        dashboard(app, R.string.messages);
         on(app, DrawerMessageFragment.class).findViewById(R.id.imgSendNewMessage).performClick();
         View form = on(app, SendNewMessageFragment.class);
         type(form, R.id.etSubject, "Band practice");

@@ -2,37 +2,24 @@ package com.app.soundiva;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerMyMusicFragment;
 import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
 import com.app.soundiva.fragment.other.TrackDetailsFragment;
 import com.app.soundiva.mediaplayer.StorageUtil;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
@@ -89,7 +76,7 @@ public class MyMusicTest extends AppTest {
         dashboardItem(a, 3);
         waitUntil(() -> shown(a) instanceof DrawerUploadTrackOneFragment);
         click(a, R.id.btnContUpload);
-        assertEquals(context().getString(R.string.msg_enter_track_price), ((TextInputLayout) view(a, R.id.tilTrackprice)).getError().toString());
+        assertEquals(context().getString(R.string.msg_enter_track_price), error(a, R.id.tilTrackprice));
         ((EditText) view(a, R.id.etTrackprice)).setText("0");
         click(a, R.id.btnContUpload);
         assertEquals(context().getString(R.string.msg_track_albums), ShadowToast.getTextOfLatestToast());
@@ -99,9 +86,7 @@ public class MyMusicTest extends AppTest {
 
         click(a, R.id.btnUploadTrack);
         assertEquals(context().getString(R.string.msg_upload_track_image), ShadowToast.getTextOfLatestToast());
-        click(a, R.id.imgChooseTrackImage);
-        pick(a, Uri.fromFile(image()));
-        crop(a);
+        pickImage(a, view(a, R.id.imgChooseTrackImage));
         click(a, R.id.btnUploadTrack);
         assertEquals(context().getString(R.string.msg_upload_track), ShadowToast.getTextOfLatestToast());
         click(a, R.id.imgSelectTrack);
@@ -138,7 +123,7 @@ public class MyMusicTest extends AppTest {
         AppCompatActivity a = home(me);
         subDashboardItem(a, 1);
         row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
-        sheet(a, R.id.llEditSong).performClick();
+        sheet(a).findViewById(R.id.llEditSong).performClick();
         waitUntil(() -> view(a, R.id.et_trackprice) != null && ((EditText) view(a, R.id.et_trackprice)).getText().toString().equals("3.0"));
         waitUntil(() -> textsOf(a, R.id.rvSelectedAlbums).contains("Road Songs") && textsOf(a, R.id.rvselectedTags).contains("Rock"));
         ((EditText) view(a, R.id.et_trackprice)).setText("4");
@@ -168,7 +153,7 @@ public class MyMusicTest extends AppTest {
         AppCompatActivity a = home(me);
         subDashboardItem(a, 1);
         row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
-        sheet(a, R.id.llDeleteSong).performClick();
+        sheet(a).findViewById(R.id.llDeleteSong).performClick();
         assertEquals(context().getString(R.string.dialog_delete_track), confirm());
         waitUntil(() -> !textsOf(a, R.id.rvMyMusic).contains("Gone Later") && textsOf(a, R.id.rvMyMusic).contains("Gone Soonest"));
 
@@ -192,12 +177,12 @@ public class MyMusicTest extends AppTest {
         subDashboardItem(a, 1);
         waitUntil(() -> textsOf(a, R.id.rvMyMusic).containsAll(List.of("High Tide", "Low Tide")));
         row(a, R.id.rvMyMusic, 1).findViewById(R.id.imgDots).performClick();
-        waitUntil(() -> texts(sheet(a, R.id.rvTrackTags)).equals(List.of("Pop", "Electronic")));
-        sheet(a, R.id.llPlayNow).performClick();
+        waitUntil(() -> texts(sheet(a).findViewById(R.id.rvTrackTags)).equals(List.of("Pop", "Electronic")));
+        sheet(a).findViewById(R.id.llPlayNow).performClick();
         assertEquals("Low Tide", playing());
 
         row(a, R.id.rvMyMusic, 1).findViewById(R.id.imgDots).performClick();
-        sheet(a, R.id.llFavourite).performClick();
+        sheet(a).findViewById(R.id.llFavourite).performClick();
         waitUntil(() -> "You liked this track.".equals(ShadowToast.getTextOfLatestToast()));
         row(a, R.id.rvMyMusic, 0).performClick();
         waitUntil(() -> shown(a) instanceof TrackDetailsFragment && texts(a).contains("High Tide"));
@@ -215,7 +200,7 @@ public class MyMusicTest extends AppTest {
         waitUntil(() -> textsOf(a, R.id.rvTrackYouLike).contains("Liked Tune"));
         assertFalse(textsOf(a, R.id.rvTrackYouLike).contains("Other Tune"));
         row(a, R.id.rvTrackYouLike, 0).findViewById(R.id.llDot).performClick();
-        sheet(a, R.id.llPlayNow).performClick();
+        sheet(a).findViewById(R.id.llPlayNow).performClick();
         assertEquals("Liked Tune", playing());
 
         row(a, R.id.rvTrackYouLike, 0).findViewById(R.id.imgLikeUnlike).performClick();
@@ -256,13 +241,11 @@ public class MyMusicTest extends AppTest {
 
         click(a, R.id.imgAddAlbum);
         click(a, R.id.btnCreateAlbum);
-        assertEquals(context().getString(R.string.error_enter_album_name), ((TextInputLayout) view(a, R.id.tilAlbumname)).getError().toString());
+        assertEquals(context().getString(R.string.error_enter_album_name), error(a, R.id.tilAlbumname));
         ((EditText) view(a, R.id.etAlbumname)).setText("New Album");
         click(a, R.id.btnCreateAlbum);
         waitUntil(() -> texts(a).contains(context().getString(R.string.error_album_image)));
-        click(a, R.id.imgChooseALbumImage);
-        pick(a, Uri.fromFile(image()));
-        crop(a);
+        pickImage(a, view(a, R.id.imgChooseALbumImage));
         click(a, R.id.btnCreateAlbum);
         waitUntil(() -> textsOf(a, R.id.rvManageAlbum).containsAll(List.of("New Album", "Old Album")));
         synchronized (AppRunner.SERVER.store) {
@@ -315,54 +298,16 @@ public class MyMusicTest extends AppTest {
 
     /** The home screen of the logged-in user, who has let the app use storage and camera; the player service stays unbound. */
     protected static AppCompatActivity home(String[] user) {
-        loggedInAs(user);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                 new android.content.ComponentName(context(), com.app.soundiva.mediaplayer.MyMediaPlayerService.class));
-        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
-    }
-
-    protected static View view(Activity a, int id) {
-        return a.findViewById(R.id.frameContent).findViewById(id);
-    }
-
-    /** Clicks the view with this id once the screen shows it. */
-    protected static void click(Activity a, int id) {
-        waitUntil(() -> view(a, id) != null);
-        view(a, id).performClick();
+        return start(user);
     }
 
     /** The texts of the view with this id on screen (none while it is not shown). */
     protected static List<String> textsOf(Activity a, int id) {
         return view(a, id) == null || !view(a, id).isShown() ? List.of() : texts(view(a, id));
-    }
-
-    protected static Fragment shown(AppCompatActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.frameContent);
-    }
-
-    /** Opens the account dashboard from the bottom bar and taps its menu item at the position. */
-    protected static void dashboardItem(Activity a, int position) {
-        a.findViewById(R.id.llToggleLogin).performClick();
-        waitUntil(() -> view(a, R.id.rvMainDashboard) != null);
-        row(a, R.id.rvMainDashboard, position).performClick();
-    }
-
-    /** Dashboard item 0, then the sub-menu item at the position. */
-    protected static void subDashboardItem(Activity a, int position) {
-        dashboardItem(a, 0);
-        waitUntil(() -> view(a, R.id.rvSubnDashboardMenu) != null);
-        row(a, R.id.rvSubnDashboardMenu, position).performClick();
-    }
-
-    /** The row at the position of a list on screen, once it is laid out. */
-    protected static View row(Activity a, int listId, int position) {
-        waitUntil(() -> view(a, listId) != null && ((RecyclerView) view(a, listId)).getAdapter().getItemCount() > position);
-        RecyclerView list = (RecyclerView) view(a, listId);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Upload step one: price, the first album and tag suggested for what is typed; then on to step two. */
@@ -377,9 +322,7 @@ public class MyMusicTest extends AppTest {
     protected static void stepTwo(Activity a, String audioName) {
         click(a, R.id.imgSelectTrack);
         pick(a, Uri.fromFile(file(audioName, new byte[16000])));
-        click(a, R.id.imgChooseTrackImage);
-        pick(a, Uri.fromFile(image()));
-        crop(a);
+        pickImage(a, view(a, R.id.imgChooseTrackImage));
     }
 
     /** Types into an autocomplete field and picks the first suggestion the server gave. */
@@ -397,34 +340,10 @@ public class MyMusicTest extends AppTest {
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
-    /** Runs the crop screen the app started (Robolectric does not start it) and hands its result back. */
-    protected static void crop(Activity a) {
-        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
-        Activity crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, started.intent).create().get();
-        shadowOf(a).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-    }
-
-    /** A view of the bottom sheet the screen shows. */
-    protected static View sheet(AppCompatActivity a, int id) {
-        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DialogFragment
-                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog() != null
-                && ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().isShowing());
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().findViewById(id);
-    }
-
     /** The title of the track the player was handed. */
     protected static String playing() {
         StorageUtil s = new StorageUtil(context());
         return s.loadAudio().get(s.loadAudioIndex()).getTitle();
-    }
-
-    /** Answers the open alert dialog with its positive button; returns the message it showed. */
-    protected static String confirm() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return message;
     }
 
     protected static File file(String name, byte[] content) {
@@ -435,15 +354,5 @@ public class MyMusicTest extends AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    protected static File image() {
-        File f = new File(context().getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return f;
     }
 }

@@ -5,18 +5,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.other.AlbumDetailsFragment;
 import com.app.soundiva.fragment.other.GroupDetailsFragment;
 import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
 import com.app.soundiva.fragment.other.TrackDetailsFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -29,66 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** J49–J62: followers, following, suggestions, follow, another user's profile and its tabs. */
 public class PeopleTest extends AppTest {
 
-    /** The home screen of a logged-in user. */
-    protected static Activity start(String[] user) {
-        loggedInAs(user);
-        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
-    }
-
-    protected static View view(Activity a, int id) {
-        return a.findViewById(R.id.frameContent).findViewById(id);
-    }
-
-    /** Row i of the shown list with this id, scrolled to once it is there. */
-    protected static View row(Activity a, int listId, int i) {
-        waitUntil(() -> {
-            RecyclerView rv = (RecyclerView) view(a, listId);
-            if (rv == null || rv.getAdapter().getItemCount() <= i) return false;
-            rv.scrollToPosition(i);
-            return rv.getLayoutManager().findViewByPosition(i) != null;
-        });
-        return ((RecyclerView) view(a, listId)).getLayoutManager().findViewByPosition(i);
-    }
-
-    /** Opens the dashboard from the bottom bar and clicks its item (0, the dashboard, leads on to the sub-menu item). */
-    protected static void dashboard(Activity a, int item, int subItem) {
-        a.findViewById(R.id.llToggleLogin).performClick();
-        row(a, R.id.rvMainDashboard, item).performClick();
-        if (item == 0) row(a, R.id.rvSubnDashboardMenu, subItem).performClick();
-    }
-
-    /** The text of the shown view with this id, "" while there is none. */
-    protected static String text(Activity a, int id) {
-        View v = view(a, id);
-        return v == null ? "" : ((android.widget.TextView) v).getText().toString();
-    }
-
     /** Another user's profile, reached through my following list, with its tab (a view id, or 0 for none) clicked. */
     protected static Activity profileTab(String[] me, String[] other, int tab) {
         follow(me, other);
         Activity a = start(me);
-        dashboard(a, 0, 2);
+        subDashboardItem(a, 2);
         row(a, R.id.rvMyFollowing, 0).performClick();
         waitUntil(() -> text(a, R.id.tvProfileName).equals(name(other)));
         if (tab != 0) view(a, tab).performClick();
         return a;
-    }
-
-    /** The screen now shown in the content frame, once it is of this class. */
-    protected static void shows(Activity a, Class<?> screen) {
-        waitUntil(() -> screen.isInstance(((AppCompatActivity) a).getSupportFragmentManager().findFragmentById(R.id.frameContent)));
-    }
-
-    /** The bottom sheet just opened (shown under the tag "dialog"). */
-    protected static View sheet(Activity a) {
-        waitUntil(() -> ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        return ((DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
-    }
-
-    protected static String name(String[] user) {
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.users.get(user[0]).profileName;
-        }
     }
 
     protected static Store.User stored(String[] user) {
@@ -110,7 +55,7 @@ public class PeopleTest extends AppTest {
         String[] me = newUser("Mia"), fan = newUser("Fay");
         follow(fan, me);
         Activity a = start(me);
-        dashboard(a, 0, 3);
+        subDashboardItem(a, 3);
         View fanRow = row(a, R.id.rvMyFollowers, 0);
         assertTrue(texts(fanRow).contains(name(fan)));
         fanRow.findViewById(R.id.tvFollowing).performClick();
@@ -126,7 +71,7 @@ public class PeopleTest extends AppTest {
         String[] me = newUser("Pam");
         for (int i = 0; i < 11; i++) follow(newUser("Fan"), me);
         Activity a = start(me);
-        dashboard(a, 0, 3);
+        subDashboardItem(a, 3);
         row(a, R.id.rvMyFollowers, 9);
         RecyclerView list = (RecyclerView) view(a, R.id.rvMyFollowers);
         assertEquals(10, list.getAdapter().getItemCount());
@@ -141,7 +86,7 @@ public class PeopleTest extends AppTest {
         String[] me = newUser("Ned"), gone = newUser("Gil");
         follow(me, gone);
         Activity a = start(me);
-        dashboard(a, 0, 2);
+        subDashboardItem(a, 2);
         View goneRow = row(a, R.id.rvMyFollowing, 0);
         api("ws-delete-account", "action", "delete_account", "user_id", gone[0]);
         goneRow.findViewById(R.id.tvFollowing).performClick();
@@ -155,7 +100,7 @@ public class PeopleTest extends AppTest {
         follow(me, ada);
         follow(me, ben);
         Activity a = start(me);
-        dashboard(a, 0, 2);
+        subDashboardItem(a, 2);
         assertTrue(texts(row(a, R.id.rvMyFollowing, 1)).contains(name(ada)));
         row(a, R.id.rvMyFollowing, 0).findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> ((RecyclerView) view(a, R.id.rvMyFollowing)).getAdapter().getItemCount() == 1);
@@ -171,7 +116,7 @@ public class PeopleTest extends AppTest {
             for (String id : AppRunner.SERVER.store.users.keySet()) if (!id.equals(me[0]) && !id.equals(yan[0])) stored(me).following.put(id, Store.now());
         }
         Activity a = start(me);
-        dashboard(a, 0, 4);
+        subDashboardItem(a, 4);
         View yanRow = row(a, R.id.rvSuggestedFollowers, 0);
         assertEquals(1, ((RecyclerView) view(a, R.id.rvSuggestedFollowers)).getAdapter().getItemCount());
         assertTrue(texts(yanRow).contains(name(yan)));
@@ -181,7 +126,7 @@ public class PeopleTest extends AppTest {
 
         String[] zed = newUser("Zed");
         Activity b = start(me);
-        dashboard(b, 8, 0);
+        dashboardItem(b, 8);
         row(b, R.id.rvSuggestedFollowers, 0).performClick();
         waitUntil(() -> text(b, R.id.tvProfileName).equals(name(zed)));
     }
@@ -191,7 +136,7 @@ public class PeopleTest extends AppTest {
         String[] me = newUser("Ivy"), zoe = newUser("Zoe");
         follow(zoe, me);
         Activity a = start(me);
-        dashboard(a, 0, 3);
+        subDashboardItem(a, 3);
         row(a, R.id.rvMyFollowers, 0).performClick();
         String follow = context().getString(R.string.follow), following = context().getString(R.string.following);
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(follow));
@@ -252,7 +197,7 @@ public class PeopleTest extends AppTest {
         View album = row(a, R.id.rvOtherUseralbum, 0);
         assertTrue(texts(album).contains("Road Songs"));
         album.performClick();
-        shows(a, AlbumDetailsFragment.class);
+        on(a, AlbumDetailsFragment.class);
     }
 
     @Test
@@ -267,7 +212,7 @@ public class PeopleTest extends AppTest {
         View set = row(a, R.id.rvOtheruserPlayset, 0);
         assertTrue(texts(set).contains("Late Set"));
         set.performClick();
-        shows(a, PlaysetDetailsFragment.class);
+        on(a, PlaysetDetailsFragment.class);
     }
 
     @Test
@@ -286,7 +231,7 @@ public class PeopleTest extends AppTest {
         waitUntil(() -> "The track has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppRunner.SERVER.store.posts.stream().anyMatch(p -> p.userId.equals(me[0]) && p.trackId.equals(track)));
         row(a, R.id.rvOtheruserFavTrack, 0).performClick();
-        shows(a, TrackDetailsFragment.class);
+        on(a, TrackDetailsFragment.class);
     }
 
     @Test
@@ -329,7 +274,7 @@ public class PeopleTest extends AppTest {
         View joined = row(a, R.id.rvJoinedGroups, 0);
         assertTrue(texts(joined).contains("Hal Hall"));
         row(a, R.id.rvMyGroups, 0).performClick();
-        shows(a, GroupDetailsFragment.class);
+        on(a, GroupDetailsFragment.class);
     }
 
     @Test

@@ -1,43 +1,28 @@
 package com.app.soundiva;
 
-import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.NavigationActivity;
-import com.app.soundiva.activity.WebPayForPaymentActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.ZonedDateTime;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
-import static com.app.soundiva.TrackTest.click;
-import static com.app.soundiva.TrackTest.clickRow;
-import static com.app.soundiva.TrackTest.dashboard;
-import static com.app.soundiva.TrackTest.inStore;
 import static com.app.soundiva.TrackTest.play;
-import static com.app.soundiva.TrackTest.screen;
-import static com.app.soundiva.TrackTest.start;
-import static com.app.soundiva.TrackTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J74-J80: my plan, other plans and upgrades, plan and track purchases, sales, statistics, performance. */
 public class PlanTest extends AppTest {
@@ -45,56 +30,9 @@ public class PlanTest extends AppTest {
     /** From the app's start, opens My Plan and waits for the current plan. */
     protected static NavigationActivity myPlan(String[] user) {
         NavigationActivity app = start(user);
-        dashboard(app, context().getString(R.string.my_plan), null);
+        dashboard(app, R.string.my_plan);
         waitUntil(() -> !text(app, R.id.tvPlanName).isEmpty());
         return app;
-    }
-
-    /**
-     * Goes through the payment page the app has just opened, as a browser would: fetches its URL (billing answers paid only
-     * when asked) and hands the page it leads to to the page's WebViewClient. Returns the payment screen.
-     */
-    protected static Activity payOnPage(boolean paid) {
-        WebPayForPaymentActivity page = AccountTest.next();
-        String to;
-        AppRunner.SERVER.paymentsSucceed = paid;
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(page.getIntent().getStringExtra("url")).openConnection();
-            c.setInstanceFollowRedirects(false);
-            to = c.getHeaderField("Location");
-            c.disconnect();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        } finally {
-            AppRunner.SERVER.paymentsSucceed = false;
-        }
-        WebView web = page.findViewById(R.id.web_for_payment);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(to);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return true;
-            }
-
-            public boolean hasGesture() {
-                return false;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Map.of();
-            }
-        });
-        return page;
     }
 
     /** Buys a track through the server's payment page, with billing answering "paid" (only tests may set that). */
@@ -107,10 +45,6 @@ public class PlanTest extends AppTest {
         } finally {
             AppRunner.SERVER.paymentsSucceed = false;
         }
-    }
-
-    private static String name(String[] user) {
-        return inStore(s -> s.users.get(user[0]).profileName);
     }
 
     private static String planOf(String[] user) {
@@ -130,7 +64,7 @@ public class PlanTest extends AppTest {
         assertEquals(List.of("Pro Monthly", "$9.99 / 30 Days"), List.of(text(paid, R.id.tvPlanName), text(paid, R.id.tvPlanPrice)));
         click(paid, R.id.tvRenuewed);
         assertEquals(AppRunner.SERVER.baseUrl() + "membership_pay?plan_id=2&item_type=membership&uid=" + me[0],
-                AccountTest.next().getIntent().getStringExtra("url"));
+                next().getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -138,19 +72,19 @@ public class PlanTest extends AppTest {
         String[] me = newUser("Ugo");
         NavigationActivity app = myPlan(me);
         clickRow(app, R.id.rvOtherPlan, "Pro Yearly", R.id.tvUpgrade);
-        assertEquals(context().getString(R.string.dialog_upgrade_plan), AccountTest.confirm());
-        assertTrue(payOnPage(false).isFinishing());
+        assertEquals(context().getString(R.string.dialog_upgrade_plan), confirm());
+        assertTrue(pay(next(), false).isFinishing());
         assertEquals(context().getString(R.string.payment_failure), ShadowToast.getTextOfLatestToast());
         assertEquals("Free", planOf(me));
-        dashboard(app, context().getString(R.string.upload_track), null);
+        dashboard(app, R.string.upload_track);
         waitUntil(() -> context().getString(R.string.purchase_plan_required).equals(ShadowToast.getTextOfLatestToast()));
 
         NavigationActivity again = myPlan(me);
         clickRow(again, R.id.rvOtherPlan, "Pro Yearly", R.id.tvUpgrade);
-        AccountTest.confirm();
-        assertTrue(payOnPage(true).isFinishing());
+        confirm();
+        assertTrue(pay(next(), true).isFinishing());
         assertEquals(context().getString(R.string.payment_success), ShadowToast.getTextOfLatestToast());
-        dashboard(again, context().getString(R.string.upload_track), null);
+        dashboard(again, R.string.upload_track);
         waitUntil(() -> screen(again).findViewById(R.id.etTrackprice) != null);
         NavigationActivity pro = myPlan(me);
         assertEquals("Pro Yearly", text(pro, R.id.tvPlanName));
@@ -180,7 +114,7 @@ public class PlanTest extends AppTest {
         buyPlan(seller, "2");
         buyTrack(buyer, uploadTrack(seller, "Bought Song", "price", "2.5"));
         NavigationActivity app = start(buyer);
-        dashboard(app, context().getString(R.string.dashboard), context().getString(R.string.purchase_history));
+        dashboard(app, R.string.dashboard, R.string.purchase_history);
         waitUntil(() -> texts(screen(app)).contains("Bought Song"));
         assertTrue(texts(screen(app)).containsAll(List.of("$2.5", name(seller))));
     }
@@ -191,7 +125,7 @@ public class PlanTest extends AppTest {
         buyPlan(seller, "2");
         buyTrack(buyer, uploadTrack(seller, "Sold Song", "price", "3"));
         NavigationActivity app = start(seller);
-        dashboard(app, context().getString(R.string.dashboard), context().getString(R.string.sold_items));
+        dashboard(app, R.string.dashboard, R.string.sold_items);
         waitUntil(() -> texts(screen(app)).contains("Sold Song"));
         assertTrue(texts(screen(app)).containsAll(List.of("3.0", name(buyer))));
     }
@@ -232,7 +166,7 @@ public class PlanTest extends AppTest {
         });
 
         NavigationActivity app = start(me);
-        dashboard(app, context().getString(R.string.statistics), null);
+        dashboard(app, R.string.statistics);
         waitUntil(() -> bars(app, R.id.chart7).size() == 2);
         String month = ZonedDateTime.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + "-";
         List<List<String>> shown = new ArrayList<>();
@@ -256,7 +190,7 @@ public class PlanTest extends AppTest {
         play(fan, high);
         inStore(s -> s.plays.get(s.plays.size() - 1).time -= 86400000L);
         NavigationActivity app = start(me);
-        dashboard(app, context().getString(R.string.dashboard), context().getString(R.string.performance));
+        dashboard(app, R.string.dashboard, R.string.performance);
         waitUntil(() -> screen(app).findViewById(R.id.rvMostPopularTrack) != null);
         RecyclerView list = screen(app).findViewById(R.id.rvMostPopularTrack);
         waitUntil(() -> texts(list).size() > 1);

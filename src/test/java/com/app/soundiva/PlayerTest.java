@@ -3,11 +3,9 @@ package com.app.soundiva;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.databinding.ActivityNavigationBinding;
@@ -53,15 +51,6 @@ public class PlayerTest extends AppTest {
         return DataSource.toDataSource(url);
     }
 
-    /** The shown row of the Discover list that holds the title, or null. */
-    protected static View row(Activity activity, String title) {
-        RecyclerView list = activity.findViewById(R.id.frameContent).findViewById(R.id.rvDiscoverList);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     private static ActivityNavigationBinding bar(Activity activity) {
         return DataBindingUtil.findBinding(activity.findViewById(R.id.musicSeekbar));
     }
@@ -82,13 +71,11 @@ public class PlayerTest extends AppTest {
         buyPlan(owner, "2");
         DataSource first = audio(uploadTrack(owner, "Bar First Song"));
         DataSource second = audio(uploadTrack(owner, "Bar Second Song"));
-        loggedInAs(me);
         ServiceController<MyMediaPlayerService> service = playerService();
-        NavigationActivity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        NavigationActivity app = start(me);
         ActivityNavigationBinding bar = bar(app);
-        waitUntil(() -> row(app, "Bar Second Song") != null);
 
-        row(app, "Bar Second Song").findViewById(R.id.imgPlayPause).performClick();
+        clickRow(app, R.id.rvDiscoverList, "Bar Second Song", R.id.imgPlayPause);
         MyMediaPlayerService player = playing(service);
         assertEquals(second, source(player));
         waitUntil(() -> "pause".equals(bar.imgPlayPause.getTag()) && "0:02".equals(bar.txtSongDuration.getText().toString()));
@@ -104,7 +91,7 @@ public class PlayerTest extends AppTest {
         plays(player, first, bar, "Bar First Song");
         bar.imgPreviousTrack.performClick();
         plays(player, second, bar, "Bar Second Song");
-        row(app, "Bar First Song").findViewById(R.id.imgPlayPause).performClick();
+        clickRow(app, R.id.rvDiscoverList, "Bar First Song", R.id.imgPlayPause);
         plays(player, first, bar, "Bar First Song");
         bar.imgPlayPause.performClick();
         waitUntil(() -> !player.mediaPlayer.isPlaying());

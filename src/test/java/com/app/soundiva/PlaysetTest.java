@@ -6,14 +6,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerMyMusicFragment;
 import com.app.soundiva.fragment.drawer.DrawerUploadTrackOneFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -66,7 +63,7 @@ public class PlaysetTest extends AppTest {
         subDashboardItem(a, 8);
         click(a, R.id.imgAddPlaySet);
         click(a, R.id.btnCreatePlayset);
-        assertEquals(context().getString(R.string.error_enter_playset_name), ((TextInputLayout) view(a, R.id.tilAddname)).getError().toString());
+        assertEquals(context().getString(R.string.error_enter_playset_name), error(a, R.id.tilAddname));
         ((EditText) view(a, R.id.etAddname)).setText("Cleo Mix");
         click(a, R.id.btnCreatePlayset);
         waitUntil(() -> texts(a).contains(context().getString(R.string.error_playset_image)));
@@ -74,9 +71,7 @@ public class PlaysetTest extends AppTest {
             assertTrue(AppRunner.SERVER.store.playsets.values().stream().noneMatch(p -> p.userId.equals(me[0])));
         }
 
-        click(a, R.id.imgUploadPlaysetImage);
-        pick(a, android.net.Uri.fromFile(image()));
-        crop(a);
+        pickImage(a, view(a, R.id.imgUploadPlaysetImage));
         click(a, R.id.btnCreatePlayset);
         waitUntil(() -> textsOf(a, R.id.rvPlayset).contains("Cleo Mix"));
         synchronized (AppRunner.SERVER.store) {
@@ -86,8 +81,7 @@ public class PlaysetTest extends AppTest {
 
     @Test
     public void playsetImageAsksForAccessFirst() {
-        loggedInAs(newUser("Nell"));
-        AppCompatActivity a = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        AppCompatActivity a = start(newUser("Nell"));
         subDashboardItem(a, 8);
         click(a, R.id.imgAddPlaySet);
         click(a, R.id.imgUploadPlaysetImage);

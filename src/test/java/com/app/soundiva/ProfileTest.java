@@ -2,7 +2,6 @@ package com.app.soundiva;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,24 +10,16 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.app.soundiva.activity.SplashActivity;
 import com.app.soundiva.fragment.drawer.*;
 import com.app.soundiva.fragment.other.*;
 import com.app.soundiva.util.PrefsUtil;
-import com.google.android.material.textfield.TextInputLayout;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
@@ -48,25 +39,20 @@ public class ProfileTest extends AppTest {
     public void dashboardAndItsSubMenuOpenEveryScreen() {
         String[] user = newUser("Dan");
         buyPlan(user, "2");
-        Activity home = AccountTest.start(user);
+        Activity home = start(user);
         Class<?>[] screens = {DrawerSubDashboardMenuFragment.class, DrawerSettingFragment.class, DrawerMyProfileFragment.class,
                 DrawerUploadTrackOneFragment.class, DrawerMyGroupsFragment.class, DrawerAdvancedStatisticFragment.class, DrawerMyPlanFragment.class,
                 DrawerCommentsFragment.class, DrawerPeopleFollowersFragment.class, DrawerMessageFragment.class};
         for (int i = 0; i < screens.length; i++) {
-            AccountTest.dashboardItem(home, i);
-            screen(home, screens[i]);
+            dashboardItem(home, i);
+            on(home, screens[i]);
         }
         Class<?>[] sub = {DrawerTrackYouLikeFragment.class, DrawerMyMusicFragment.class, DrawerMyFollowingFragment.class,
                 DrawerMyFollowersFragment.class, DrawerSuggestedFollowersFragment.class, DrawerPerformanceFragment.class,
                 DrawerPurchaseHistoryFragment.class, DrawerSoldItemFragment.class, DrawerPlaysetFragment.class};
         for (int i = 0; i < sub.length; i++) {
-            AccountTest.dashboardItem(home, 0);
-            RecyclerView menu = (RecyclerView) on(home, DrawerSubDashboardMenuFragment.class, R.id.rvSubnDashboardMenu);
-            int p = i;
-            menu.scrollToPosition(p);
-            waitUntil(() -> menu.findViewHolderForAdapterPosition(p) != null);
-            menu.findViewHolderForAdapterPosition(p).itemView.performClick();
-            screen(home, sub[i]);
+            subDashboardItem(home, i);
+            on(home, sub[i]);
         }
     }
 
@@ -77,8 +63,8 @@ public class ProfileTest extends AppTest {
                 "address", "2 Main St", "countryId", "1", "stateId", "1", "cityId", "1", "profession", "1",
                 "paypal_email", "mo@pay.test", "description", "Bass and beats", "fullName", "Mo Reed");
         api("ws-social-profile_save", "action", "social-profile_save", "user_id", user[0], "fb", "fb.test/mo", "twitter", "");
-        Activity home = AccountTest.start(user);
-        AccountTest.dashboardItem(home, 2);
+        Activity home = start(user);
+        dashboardItem(home, 2);
         waitUntil(() -> "Mo Reed".equals(text(home, DrawerMyProfileFragment.class, R.id.tvFullName)));
         assertEquals("2 Main St", text(home, DrawerMyProfileFragment.class, R.id.tvUserAddress));
         assertEquals("Bass and beats", text(home, DrawerMyProfileFragment.class, R.id.tvAboutMe));
@@ -95,7 +81,7 @@ public class ProfileTest extends AppTest {
                 {R.id.llPlaySets, DrawerPlaysetFragment.class}, {R.id.tvEditProfile, EditProfileFragment.class}};
         for (Object[] s : shortcuts) {
             on(home, DrawerMyProfileFragment.class, (Integer) s[0]).performClick();
-            screen(home, (Class<?>) s[1]);
+            on(home, (Class<?>) s[1]);
             home.onBackPressed();
         }
     }
@@ -104,7 +90,7 @@ public class ProfileTest extends AppTest {
     public void editProfileSavesItAndTheProfileAndDashboardShowIt() throws IOException {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         String[] user = newUser("Eda");
-        Activity home = AccountTest.start(user);
+        Activity home = start(user);
         home.findViewById(R.id.llToggleLogin).performClick();
         on(home, DrawerMainDashboardMenuFragment.class, R.id.tvEditProfile).performClick();
         choose(home, R.id.spinnerProfession, "DJ");
@@ -130,7 +116,7 @@ public class ProfileTest extends AppTest {
         assertEquals("Your profile has been updated.", ShadowToast.getTextOfLatestToast());
         assertTrue(PrefsUtil.with(context()).readString("userProfileImage").startsWith(System.getProperty("api.base.url") + "files/"));
 
-        AccountTest.dashboardItem(home, 2);
+        dashboardItem(home, 2);
         waitUntil(() -> "Eda Stone".equals(text(home, DrawerMyProfileFragment.class, R.id.tvFullName)));
         assertEquals("1 Marine Drive", text(home, DrawerMyProfileFragment.class, R.id.tvUserAddress));
         on(home, DrawerMyProfileFragment.class, R.id.tvEditProfile).performClick();
@@ -146,7 +132,7 @@ public class ProfileTest extends AppTest {
     public void savedSocialLinksShowOnMyProfileToOthers() {
         String[] me = newUser("Sol"), fan = newUser("Fan");
         api("ws-social-profile_save", "action", "social-profile_save", "user_id", me[0], "twitter", "tw.test/sol");
-        Activity home = AccountTest.start(me);
+        Activity home = start(me);
         settings(home, R.id.llChangeSocialLinks);
         waitUntil(() -> text(home, SocialLinkChangeFragment.class, R.id.etTwitterLink).equals("tw.test/sol"));
         type(home, SocialLinkChangeFragment.class, R.id.etTwitterLink, "");
@@ -154,18 +140,13 @@ public class ProfileTest extends AppTest {
         on(home, SocialLinkChangeFragment.class, R.id.tvAddMore).performClick();
         type(home, SocialLinkChangeFragment.class, R.id.etOther1Link, "band.test/sol");
         on(home, SocialLinkChangeFragment.class, R.id.btnUpdateLinks).performClick();
-        screen(home, DrawerSettingFragment.class);
+        on(home, DrawerSettingFragment.class);
         assertEquals("Your social links have been saved.", ShadowToast.getTextOfLatestToast());
 
         api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", fan[0], "followId", me[0]);
-        Activity other = AccountTest.start(fan);
-        AccountTest.dashboardItem(other, 0);
-        RecyclerView menu = (RecyclerView) on(other, DrawerSubDashboardMenuFragment.class, R.id.rvSubnDashboardMenu);
-        waitUntil(() -> menu.findViewHolderForAdapterPosition(2) != null);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
-        RecyclerView following = (RecyclerView) on(other, DrawerMyFollowingFragment.class, R.id.rvMyFollowing);
-        waitUntil(() -> following.findViewHolderForAdapterPosition(0) != null);
-        following.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity other = start(fan);
+        subDashboardItem(other, 2);
+        row(other, R.id.rvMyFollowing, 0).performClick();
         View link = on(other, DrawerOtherUserProfileFragment.class, R.id.imgOther5);
         waitUntil(() -> link.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, on(other, DrawerOtherUserProfileFragment.class, R.id.imgTwitter).getVisibility());
@@ -176,7 +157,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void changePasswordRefusesBadInputThenTheNewOneLogsIn() {
         String[] user = newUser("Pat");
-        Activity home = AccountTest.start(user);
+        Activity home = start(user);
         settings(home, R.id.llChangePassword);
         password(home, "secret1", "abc", "abc");
         assertEquals(context().getString(R.string.error_password_length), error(home, R.id.tilNewPwd));
@@ -194,14 +175,14 @@ public class ProfileTest extends AppTest {
         assertFalse(api("ws-login", "action", "login", "email", user[1], "password", "secret1").get("status").getAsBoolean());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity again = AccountTest.next();
+        Activity again = next();
         assertEquals(View.VISIBLE, again.findViewById(R.id.frameWithLogin).getVisibility());
     }
 
     @Test
     public void emailNotificationsLoadSaveAndTurnAllOff() {
         String[] user = newUser("Noa");
-        Activity home = AccountTest.start(user);
+        Activity home = start(user);
         settings(home, R.id.llEmailNotifications);
         CheckBox second = (CheckBox) on(home, EmailNotificationFragment.class, R.id.cbNotification2);
         waitUntil(second::isChecked);
@@ -229,7 +210,7 @@ public class ProfileTest extends AppTest {
         synchronized (AppRunner.SERVER.store) {
             AppRunner.SERVER.store.users.get(user[0]).settings.put("setting_3", "");
         }
-        Activity home = AccountTest.start(user);
+        Activity home = start(user);
         settings(home, R.id.llPrivacyLicensing);
         RadioButton yes = (RadioButton) on(home, PrivacyLicensingFragment.class, R.id.radioSetting1Yes);
         waitUntil(yes::isChecked);
@@ -245,15 +226,9 @@ public class ProfileTest extends AppTest {
         assertTrue(((RadioButton) on(home, PrivacyLicensingFragment.class, R.id.radioSetting3Yes)).isChecked());
     }
 
-    /** Waits until the shown screen is the given one; returns its view. */
-    protected static View screen(Activity home, Class<?> screen) {
-        waitUntil(() -> screen.isInstance(shown(home)) && shown(home).getView() != null);
-        return shown(home).getView();
-    }
-
     /** The view with the id on the shown screen, once that screen is the given one. */
     protected static View on(Activity home, Class<?> screen, int id) {
-        return screen(home, screen).findViewById(id);
+        return on(home, screen).findViewById(id);
     }
 
     private static String text(Activity home, Class<?> screen, int id) {
@@ -264,13 +239,9 @@ public class ProfileTest extends AppTest {
         ((EditText) on(home, screen, id)).setText(value);
     }
 
-    private static Fragment shown(Activity home) {
-        return ((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(R.id.frameContent);
-    }
-
     /** Opens My settings from the dashboard and taps the entry with the id. */
     protected static void settings(Activity home, int entry) {
-        AccountTest.dashboardItem(home, 1);
+        dashboardItem(home, 1);
         on(home, DrawerSettingFragment.class, entry).performClick();
     }
 
@@ -285,28 +256,10 @@ public class ProfileTest extends AppTest {
         return -1;
     }
 
-    private static String error(Activity home, int layout) {
-        CharSequence e = ((TextInputLayout) shown(home).getView().findViewById(layout)).getError();
-        return e == null ? null : e.toString();
-    }
-
     private static void password(Activity home, String current, String next, String again) {
         type(home, ChangePasswordFragment.class, R.id.etCurrentPwd, current);
         type(home, ChangePasswordFragment.class, R.id.etNewPwd, next);
         type(home, ChangePasswordFragment.class, R.id.etReEnterPwd, again);
         on(home, ChangePasswordFragment.class, R.id.btnSavePassword).performClick();
-    }
-
-    /** Picks an image as the user does: the chooser's result, then the crop screen's, handed back to the app. */
-    private static void pickImage(Activity home, View button) throws IOException {
-        File image = new File(home.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        button.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        Intent crop = shadowOf(home).getNextStartedActivity();
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
-        shadowOf(home).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 }

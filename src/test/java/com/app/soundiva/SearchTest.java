@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.fragment.drawer.DrawerOtherUserProfileFragment;
 import com.app.soundiva.fragment.other.GroupDetailsFragment;
 import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
 
@@ -44,8 +42,7 @@ public class SearchTest extends AppTest {
 
     /** The search screen of a logged-in user, opened from the bottom bar. */
     protected static AppCompatActivity openSearch(String[] user) {
-        loggedInAs(user);
-        AppCompatActivity a = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        AppCompatActivity a = start(user);
         a.findViewById(R.id.llSearchLogin).performClick();
         waitUntil(() -> view(a, R.id.etSearch) != null);
         return a;
@@ -59,25 +56,11 @@ public class SearchTest extends AppTest {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    protected static View view(AppCompatActivity a, int id) {
-        return a.findViewById(R.id.frameContent).findViewById(id);
-    }
-
     /** The page of the search tab holding the list with this id. */
     protected static View tab(AppCompatActivity a, int listId) {
         View v = view(a, listId);
         while (!(v.getParent() instanceof ViewPager)) v = (View) v.getParent();
         return v;
-    }
-
-    protected static boolean inStore(BooleanSupplier condition) {
-        synchronized (AppRunner.SERVER.store) {
-            return condition.getAsBoolean();
-        }
-    }
-
-    protected static View row(AppCompatActivity a, int listId, int i) {
-        return ((RecyclerView) view(a, listId)).getLayoutManager().findViewByPosition(i);
     }
 
     @Test
@@ -108,7 +91,7 @@ public class SearchTest extends AppTest {
         row(a, R.id.rvSearchAudio, 0).findViewById(R.id.imgPlayPause).performClick();
         assertEquals("Qwarp Morning", ((TextView) a.findViewById(R.id.tvTrackTitle)).getText().toString());
         row(a, R.id.rvSearchAudio, 0).performClick();
-        waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof TrackDetailsFragment);
+        waitUntil(() -> shown(a) instanceof TrackDetailsFragment);
 
         a.onBackPressed();
         waitUntil(() -> view(a, R.id.rvSearchAudio) != null && texts(tab(a, R.id.rvSearchAudio)).contains("Evening"));
@@ -181,9 +164,9 @@ public class SearchTest extends AppTest {
         assertTrue(texts(row).contains(freshName));
         row.findViewById(R.id.tvFollow).performClick();
         waitUntil(() -> texts(row(a, R.id.rvSearchPeople, 0)).contains(context().getString(R.string.following)));
-        assertTrue(inStore(() -> AppRunner.SERVER.store.users.get(me[0]).following.containsKey(fresh[0])));
+        assertTrue(inStore(s -> s.users.get(me[0]).following.containsKey(fresh[0])));
         row(a, R.id.rvSearchPeople, 0).performClick();
-        waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof DrawerOtherUserProfileFragment);
+        waitUntil(() -> shown(a) instanceof DrawerOtherUserProfileFragment);
     }
 
     @Test
@@ -200,15 +183,15 @@ public class SearchTest extends AppTest {
         }
 
         row(a, R.id.rvSearchPlayset, 0).findViewById(R.id.imgLikeUnlikePlayset).performClick();
-        waitUntil(() -> inStore(() -> set.likes.containsKey(me[0])));
+        waitUntil(() -> inStore(s -> set.likes.containsKey(me[0])));
         row(a, R.id.rvSearchPlayset, 0).findViewById(R.id.imgLikeUnlikePlayset).performClick();
-        waitUntil(() -> inStore(() -> !set.likes.containsKey(me[0])));
+        waitUntil(() -> inStore(s -> !set.likes.containsKey(me[0])));
         row(a, R.id.rvSearchPlayset, 0).findViewById(R.id.imgSharedOnFeed).performClick();
         waitUntil(() -> "The playset has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
         row(a, R.id.rvSearchPlayset, 0).findViewById(R.id.imgShare).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
         row(a, R.id.rvSearchPlayset, 0).performClick();
-        waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof PlaysetDetailsFragment);
+        waitUntil(() -> shown(a) instanceof PlaysetDetailsFragment);
     }
 
     @Test
@@ -223,6 +206,6 @@ public class SearchTest extends AppTest {
         waitUntil(() -> texts(row(a, R.id.rvSearchGroup, 0)).contains(context().getString(R.string.joined)));
         assertEquals("You have joined the group Grevo Choir.", ShadowToast.getTextOfLatestToast());
         row(a, R.id.rvSearchGroup, 0).performClick();
-        waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.frameContent) instanceof GroupDetailsFragment);
+        waitUntil(() -> shown(a) instanceof GroupDetailsFragment);
     }
 }

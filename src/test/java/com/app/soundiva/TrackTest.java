@@ -1,22 +1,17 @@
 package com.app.soundiva;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.NavigationActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -24,9 +19,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
-
-import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,40 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J19–J26, J29, J30: a track's details and what can be done to a track. */
 public class TrackTest extends AppTest {
-
-    /** The app started logged in as the user (null: as a guest), on Discover. */
-    protected static NavigationActivity start(String[] user) {
-        if (user != null) loggedInAs(user);
-        return Robolectric.buildActivity(NavigationActivity.class).setup().get();
-    }
-
-    /** The screen shown in the app's content frame. */
-    protected static View screen(NavigationActivity app) {
-        return app.findViewById(R.id.frameContent);
-    }
-
-    /** The text of the view with the id on the shown screen ("" while there is none). */
-    protected static String text(NavigationActivity app, int id) {
-        TextView view = screen(app).findViewById(id);
-        return view == null ? "" : view.getText().toString();
-    }
-
-    /** Clicks the view with the id (0: the row itself) inside the shown row of the list that holds the text. */
-    protected static void clickRow(NavigationActivity app, int listId, String rowText, int id) {
-        waitUntil(() -> {
-            RecyclerView list = screen(app).findViewById(listId);
-            if (list != null && row(list, rowText) == null) list.scrollBy(0, 200);
-            return row(list, rowText) != null;
-        });
-        View row = row(screen(app).findViewById(listId), rowText);
-        (id == 0 ? row : row.findViewById(id)).performClick();
-    }
-
-    protected static View row(RecyclerView list, String rowText) {
-        if (list == null) return null;
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(rowText)) return list.getChildAt(i);
-        return null;
-    }
 
     /** From the app's start, opens a track's details from its Discover row and waits for them. */
     protected static NavigationActivity openDetails(String[] user, String title) {
@@ -79,30 +37,6 @@ public class TrackTest extends AppTest {
 
     protected static int shownIcon(NavigationActivity app, int id) {
         return shadowOf(((ImageView) screen(app).findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /** From the bottom bar's dashboard, opens a menu item (and a sub-menu item when given). */
-    protected static void dashboard(NavigationActivity app, String item, String subItem) {
-        app.findViewById(R.id.llToggleLogin).performClick();
-        clickRow(app, R.id.rvMainDashboard, item, 0);
-        if (subItem != null) clickRow(app, R.id.rvSubnDashboardMenu, subItem, 0);
-    }
-
-    protected static void type(NavigationActivity app, int id, String text) {
-        waitUntil(() -> screen(app).findViewById(id) != null);
-        ((TextView) screen(app).findViewById(id)).setText(text);
-    }
-
-    protected static void click(NavigationActivity app, int id) {
-        waitUntil(() -> screen(app).findViewById(id) != null);
-        screen(app).findViewById(id).performClick();
-    }
-
-    /** Reads (or arranges) the server's data under its lock. */
-    protected static <T> T inStore(Function<Store, T> read) {
-        synchronized (AppRunner.SERVER.store) {
-            return read.apply(AppRunner.SERVER.store);
-        }
     }
 
     /** Plays a track as the player does: fetches its audio from the start at the URL the user is given (the server counts it). */
@@ -118,10 +52,6 @@ public class TrackTest extends AppTest {
     /** The id of the first item of a list the server gives the user (e.g. ws-group myGroup -> groupId). */
     protected static String firstOf(String[] user, String path, String action, String key) {
         return api(path, "action", action, "user_id", user[0]).getAsJsonArray("data").get(0).getAsJsonObject().get(key).getAsString();
-    }
-
-    private static String name(String[] user) {
-        return inStore(s -> s.users.get(user[0]).profileName);
     }
 
     @Test
@@ -154,11 +84,6 @@ public class TrackTest extends AppTest {
         assertEquals(R.drawable.ic_unlike, shownIcon(mine, R.id.imgLikeUnlike));
     }
 
-    private static String error(NavigationActivity app, int id) {
-        CharSequence e = ((TextInputLayout) screen(app).findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
     @Test
     public void likeAndUnlikeATrack() {
         String[] owner = newUser("Lena"), fan = newUser("Luke");
@@ -169,7 +94,7 @@ public class TrackTest extends AppTest {
         waitUntil(() -> shownIcon(app, R.id.imgLikeUnlike) == R.drawable.ic_liked);
         assertEquals("You liked this track.", ShadowToast.getTextOfLatestToast());
 
-        dashboard(app, context().getString(R.string.dashboard), context().getString(R.string.track_you_like));
+        dashboard(app, R.string.dashboard, R.string.track_you_like);
         clickRow(app, R.id.rvTrackYouLike, "Like Me Song", 0);
         waitUntil(() -> text(app, R.id.tvTotalLikes).equals("1"));
         app.onBackPressed();
@@ -190,14 +115,13 @@ public class TrackTest extends AppTest {
         api("ws-group", "action", "joinUnjoinGroup", "user_id", fan[0], "groupId", group);
 
         NavigationActivity app = start(owner);
-        dashboard(app, context().getString(R.string.dashboard), context().getString(R.string.my_tracks));
+        dashboard(app, R.string.dashboard, R.string.my_tracks);
         clickRow(app, R.id.rvMyMusic, "Sheet Song", R.id.imgDots);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.llFavourite) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.llFavourite).performClick();
+        sheet(app).findViewById(R.id.llFavourite).performClick();
         waitUntil(() -> "You liked this track.".equals(ShadowToast.getTextOfLatestToast()));
 
         NavigationActivity other = start(fan);
-        dashboard(other, context().getString(R.string.my_groups), null);
+        dashboard(other, R.string.my_groups);
         clickRow(other, R.id.rvJoinedGroups, "Rock Hall", 0);
         clickRow(other, R.id.rvAudioTrack, "Group Row Song", R.id.imgLikeUnlike);
         waitUntil(() -> shadowOf(((ImageView) row(screen(other).findViewById(R.id.rvAudioTrack), "Group Row Song")
@@ -210,7 +134,7 @@ public class TrackTest extends AppTest {
         String[] owner = newUser("Gus");
         buyPlan(owner, "2");
         String id = uploadTrack(owner, "Guest Look Song");
-        NavigationActivity app = start(null);
+        NavigationActivity app = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         app.findViewById(R.id.llDiscover).performClick();
         clickRow(app, R.id.rvDiscoverList, "Guest Look Song", R.id.layoutDiscover);
         waitUntil(() -> !text(app, R.id.tvTotalPlay).isEmpty());
@@ -247,7 +171,7 @@ public class TrackTest extends AppTest {
         uploadTrack(owner, "Comment Me Song");
         NavigationActivity app = openDetails(fan, "Comment Me Song");
         click(app, R.id.tvAddComment);
-        type(app, R.id.et_fulldesc, "  What a groove ");
+        type(screen(app), R.id.et_fulldesc, "  What a groove ");
         click(app, R.id.btnAddComment);
         waitUntil(() -> texts(screen(app)).contains("What a groove"));
         assertEquals("Your comment has been added.", ShadowToast.getTextOfLatestToast());
@@ -261,14 +185,14 @@ public class TrackTest extends AppTest {
         String id = uploadTrack(owner, "Empty Field Song");
         NavigationActivity app = openDetails(fan, "Empty Field Song");
         click(app, R.id.tvAddComment);
-        type(app, R.id.et_fulldesc, "   ");
+        type(screen(app), R.id.et_fulldesc, "   ");
         click(app, R.id.btnAddComment);
         assertEquals(context().getString(R.string.eror_enter_enter_comment), error(app, R.id.til_fulldesc));
 
         app.onBackPressed();
         click(app, R.id.imgCopyright);
         waitUntil(() -> text(app, R.id.et_email_address).equals(fan[1]));
-        type(app, R.id.et_telephone, "555 0100");
+        type(screen(app), R.id.et_telephone, "555 0100");
         click(app, R.id.radioOptionOne);
         click(app, R.id.cb_confirm_copyright);
         click(app, R.id.btnSubmit);
@@ -292,12 +216,12 @@ public class TrackTest extends AppTest {
         clickRow(app, R.id.rvComments, "Mia was hree", R.id.imgEditComment);
         waitUntil(() -> screen(app).findViewById(R.id.btnUpdateComment) != null);
         assertEquals("Mia was hree", text(app, R.id.et_fulldesc));
-        type(app, R.id.et_fulldesc, "Mia was here");
+        type(screen(app), R.id.et_fulldesc, "Mia was here");
         click(app, R.id.btnUpdateComment);
         waitUntil(() -> texts(screen(app)).contains("Mia was here"));
 
         clickRow(app, R.id.rvComments, "Mia was here", R.id.imgDeleteComment);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitUntil(() -> !texts(screen(app)).contains("Mia was here"));
         assertEquals(1L, (long) inStore(s -> s.commentsOn(id)));
     }
@@ -309,7 +233,7 @@ public class TrackTest extends AppTest {
         String id = uploadTrack(owner, "Comment List Song");
         api("ws-addComment", "action", "addComment", "user_id", fan[0], "trackId", id, "commentDesc", "Carl says hi");
         NavigationActivity app = start(owner);
-        dashboard(app, context().getString(R.string.comments), null);
+        dashboard(app, R.string.comments);
         waitUntil(() -> texts(screen(app)).contains("Carl says hi"));
         assertTrue(texts(screen(app)).containsAll(List.of("Comment List Song", name(fan))));
     }
@@ -326,8 +250,8 @@ public class TrackTest extends AppTest {
         assertEquals(AppRunner.SERVER.baseUrl() + "track/" + id, text(app, R.id.et_track_link));
         assertEquals(name(me), text(app, R.id.et_username));
         assertEquals("France", text(app, R.id.et_country));
-        type(app, R.id.et_describe_copyright, "This is my recording.");
-        type(app, R.id.et_telephone, "555 0100");
+        type(screen(app), R.id.et_describe_copyright, "This is my recording.");
+        type(screen(app), R.id.et_telephone, "555 0100");
         click(app, R.id.radioOptionTwo);
         click(app, R.id.cb_confirm_copyright);
         click(app, R.id.btnSubmit);

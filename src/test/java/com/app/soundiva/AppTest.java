@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -117,11 +118,18 @@ public abstract class AppTest {
 
     /** Buys a plan through the server's payment page, with billing answering "paid" (only tests may set that). */
     protected static void buyPlan(String[] user, String planId) {
-        AppRunner.SERVER.paymentsSucceed = true;
+        paymentPage(System.getProperty("api.base.url") + "membership_pay?plan_id=" + planId + "&item_type=membership&uid=" + user[0], true);
+    }
+
+    /** Opens a page of the server's payment stand-in with billing answering paid or not (only tests may set that); returns where it leads. */
+    protected static String paymentPage(String url, boolean paid) {
+        AppRunner.SERVER.paymentsSucceed = paid;
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base.url") + "membership_pay?plan_id=" + planId
-                    + "&item_type=membership&uid=" + user[0]).openConnection();
-            c.getInputStream().close();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setInstanceFollowRedirects(false);
+            String to = c.getHeaderField("Location");
+            c.disconnect();
+            return to;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         } finally {
@@ -150,9 +158,7 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.tracks.values().stream().filter(t -> t.title.equals(title) && t.userId.equals(owner[0])).reduce((a, b) -> b).get().id;
-        }
+        return inStore(s -> s.tracks.values().stream().filter(t -> t.title.equals(title) && t.userId.equals(owner[0])).reduce((a, b) -> b).get().id);
     }
 
     /** The prefs a logged-in user has, as the login screen saves them. */
@@ -257,6 +263,13 @@ public abstract class AppTest {
     protected static void type(View screen, int id, String text) {
         waitUntil(() -> screen.findViewById(id) != null);
         ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types the keyword into the field with this id and presses the keyboard's search key. */
+    protected static void search(View screen, int id, String keyword) {
+        type(screen, id, keyword);
+        screen.findViewById(id).requestFocus();
+        ((TextView) screen.findViewById(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     protected static boolean shows(View screen, String text) {
@@ -385,23 +398,12 @@ public abstract class AppTest {
     }
 
     /**
-     * Goes through the payment page the app opened, as a browser would: fetches the URL it loaded (billing answers paid only
+     * Goes through the payment page the app opened, as a browser would: opens the URL it loaded (billing answers paid only
      * when asked) and hands the page it leads to to the page's WebViewClient. Returns the page.
      */
     protected static <T extends Activity> T pay(T page, boolean paid) {
         WebView web = page.findViewById(R.id.web_for_payment);
-        String next;
-        AppRunner.SERVER.paymentsSucceed = paid;
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-            c.setInstanceFollowRedirects(false);
-            next = c.getHeaderField("Location");
-            c.disconnect();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        } finally {
-            AppRunner.SERVER.paymentsSucceed = false;
-        }
+        String next = paymentPage(shadowOf(web).getLastLoadedUrl(), paid);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(next); }
             public boolean isForMainFrame() { return true; }
@@ -422,6 +424,11 @@ public abstract class AppTest {
         synchronized (store()) {
             return read.apply(store());
         }
+    }
+
+    /** The user follows the other, as the user's app asks the server. */
+    protected static void follow(String[] user, String[] other) {
+        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", user[0], "followId", other[0]);
     }
 
     /** The user's profile name on the server. */

@@ -133,7 +133,7 @@ public class BrowseTest extends AppTest {
         uploadTrack(friend, "Friend Song " + me[0]);
         api("ws-playset", "action", "shareOnFeedTrack", "user_id", friend[0], "trackId", reposted);
         api("ws-playset", "action", "shareOnFeedTrack", "user_id", me[0], "trackId", shared);
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", me[0], "followId", friend[0]);
+        follow(me, friend);
 
         NavigationActivity app = start(me);
         app.findViewById(R.id.llMusicFeedLogin).performClick();
@@ -164,7 +164,7 @@ public class BrowseTest extends AppTest {
         String track = uploadTrack(me, "Noted Song " + me[0]);
         api("ws-group", "action", "addEditGroup", "user_id", me[0], "groupName", "Band " + me[0], "groupDesc", "d");
         String group = api("ws-group", "action", "myGroup", "user_id", me[0]).getAsJsonArray("data").get(0).getAsJsonObject().get("groupId").getAsString();
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", other[0], "followId", me[0]);
+        follow(other, me);
         api("ws-addComment", "action", "addComment", "user_id", other[0], "trackId", track, "commentDesc", "nice");
         api("ws-group", "action", "joinUnjoinGroup", "user_id", other[0], "groupId", group);
         api("ws-messageUser", "action", "messageUser", "user_id", other[0], "touserid", me[0], "msg_subject", "hi", "msg_body", "hello");

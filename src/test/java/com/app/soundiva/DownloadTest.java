@@ -33,8 +33,7 @@ public class DownloadTest extends AppTest {
     }
 
     private static NavigationActivity details(String title, String price, String[] user) {
-        NavigationActivity app = start(user);
-        clickRow(app, R.id.rvDiscoverList, title, R.id.layoutDiscover);
+        NavigationActivity app = TrackTest.openDetails(user, title);
         waitUntil(() -> texts(screen(app)).contains("$" + price));
         return app;
     }

@@ -1,7 +1,6 @@
 package com.app.soundiva;
 
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -53,9 +52,7 @@ public class GroupsTest extends AppTest {
     /** A group made by its admin's app (ws-group addEditGroup); returns its id. */
     protected static String group(String[] admin, String name) {
         api("ws-group", "action", "addEditGroup", "user_id", admin[0], "groupName", name, "groupDesc", name + " in short", "fullDesc", name + " in full");
-        synchronized (store()) {
-            return store().groups.values().stream().filter(g -> g.name.equals(name) && g.adminId.equals(admin[0])).findFirst().get().id;
-        }
+        return inStore(s -> s.groups.values().stream().filter(g -> g.name.equals(name) && g.adminId.equals(admin[0])).findFirst().get().id);
     }
 
     @Test
@@ -79,11 +76,9 @@ public class GroupsTest extends AppTest {
         on(app, DrawerMyGroupsFragment.class).findViewById(R.id.tvFindMore).performClick();
         View list = on(app, DrawerJoinedGroupListFragment.class);
         row(list, R.id.rvJoinedGroups, "Gus Jazz Club");
-        type(list, R.id.etSearchGroup, "nothing like it");
-        ((TextView) list.findViewById(R.id.etSearchGroup)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, R.id.etSearchGroup, "nothing like it");
         waitUntil(() -> list.findViewById(R.id.layoutNoRecordFond).getVisibility() == View.VISIBLE);
-        type(list, R.id.etSearchGroup, "jazz");
-        ((TextView) list.findViewById(R.id.etSearchGroup)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(list, R.id.etSearchGroup, "jazz");
         row(list, R.id.rvJoinedGroups, "Gus Jazz Club").performClick();
         waitUntil(() -> shows(on(app, GroupDetailsFragment.class), "Gus Jazz Club in full"));
     }
@@ -168,9 +163,7 @@ public class GroupsTest extends AppTest {
         String id = group(admin, "Kim Techno Lab");
         NavigationActivity app = start(me);
         app.findViewById(R.id.llSearchLogin).performClick();
-        View search = on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class);
-        type(search, R.id.etSearch, "Techno Lab");
-        ((TextView) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class), R.id.etSearch, "Techno Lab");
         View groups = tab(app, R.id.tabPlan, 1, com.app.soundiva.fragment.tab.search.SearchGroupTabFragment.class);
         row(groups, R.id.rvSearchGroup, "Kim Techno Lab").findViewById(R.id.tvJoinGroup).performClick();
         waitUntil(() -> store().groups.get(id).members.containsKey(me[0]));

@@ -2,7 +2,6 @@ package com.app.soundiva;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -152,9 +151,7 @@ public class MessagesTest extends AppTest {
         String[] me = newUser("Hal"), ida = newUser("Ida");
         NavigationActivity app = start(me);
         app.findViewById(R.id.llSearchLogin).performClick();
-        View search = on(app, DrawerSearchFragment.class);
-        type(search, R.id.etSearch, name(ida));
-        ((TextView) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(on(app, DrawerSearchFragment.class), R.id.etSearch, name(ida));
         row(tab(app, R.id.tabPlan, 2, SearchPeopleTabFragment.class), R.id.rvSearchPeople, name(ida)).performClick();
         on(app, DrawerOtherUserProfileFragment.class).findViewById(R.id.imgSendMessage).performClick();
         View form = on(app, MessageToUserFragment.class);

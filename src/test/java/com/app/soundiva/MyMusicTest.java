@@ -291,9 +291,7 @@ public class MyMusicTest extends AppTest {
     /** Creates an album for the user on the server; returns its id. */
     protected static String album(String[] owner, String name) {
         api("ws-addEditAlbum", "action", "addEditAlbum", "albumName", name, "user_id", owner[0]);
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.albums.values().stream().filter(x -> x.name.equals(name) && x.userId.equals(owner[0])).findFirst().get().id;
-        }
+        return inStore(s -> s.albums.values().stream().filter(x -> x.name.equals(name) && x.userId.equals(owner[0])).findFirst().get().id);
     }
 
     /** The home screen of the logged-in user, who has let the app use storage and camera; the player service stays unbound. */

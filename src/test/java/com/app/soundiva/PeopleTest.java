@@ -40,14 +40,8 @@ public class PeopleTest extends AppTest {
         return AppRunner.SERVER.store.users.get(user[0]);
     }
 
-    protected static void follow(String[] user, String[] other) {
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", user[0], "followId", other[0]);
-    }
-
     protected static boolean notified(String[] user, String[] from, String type) {
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.notes.stream().anyMatch(n -> n.userId.equals(user[0]) && n.fromId.equals(from[0]) && n.type.equals(type));
-        }
+        return inStore(s -> s.notes.stream().anyMatch(n -> n.userId.equals(user[0]) && n.fromId.equals(from[0]) && n.type.equals(type)));
     }
 
     @Test

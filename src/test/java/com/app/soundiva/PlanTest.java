@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.time.ZonedDateTime;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -37,14 +36,7 @@ public class PlanTest extends AppTest {
 
     /** Buys a track through the server's payment page, with billing answering "paid" (only tests may set that). */
     protected static void buyTrack(String[] buyer, String trackId) {
-        AppRunner.SERVER.paymentsSucceed = true;
-        try {
-            new URL(AppRunner.SERVER.baseUrl() + "parallelpay?track_id=" + trackId + "&uid=" + buyer[0] + "&item_type=track").openStream().close();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        } finally {
-            AppRunner.SERVER.paymentsSucceed = false;
-        }
+        paymentPage(AppRunner.SERVER.baseUrl() + "parallelpay?track_id=" + trackId + "&uid=" + buyer[0] + "&item_type=track", true);
     }
 
     private static String planOf(String[] user) {
@@ -154,8 +146,8 @@ public class PlanTest extends AppTest {
         api("ws-addComment", "action", "addComment", "user_id", fan[0], "trackId", hit, "commentDesc", "Nice");
         api("ws-like-track", "action", "likeUnlikeMusicFeed", "user_id", fan[0], "trackId", other);
         api("ws-playset", "action", "shareOnFeedTrack", "user_id", fan[0], "trackId", hit);
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", fan[0], "followId", me[0]);
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", me[0], "followId", star[0]);
+        follow(fan, me);
+        follow(me, star);
         // A year ago the account was made and the hit had a comment, though nothing was played.
         ZonedDateTime ago = ZonedDateTime.now().minusYears(1);
         api("ws-addComment", "action", "addComment", "user_id", fan[0], "trackId", hit, "commentDesc", "Old");

@@ -43,10 +43,7 @@ public class PlayerTest extends AppTest {
 
     /** The URL the server's public lists give for a track's audio, made known to the stand-in media player (10 s). */
     protected static DataSource audio(String trackId) {
-        String url;
-        synchronized (AppRunner.SERVER.store) {
-            url = AppRunner.SERVER.baseUrl() + "files/" + AppRunner.SERVER.store.tracks.get(trackId).audio;
-        }
+        String url = AppRunner.SERVER.baseUrl() + "files/" + inStore(s -> s.tracks.get(trackId).audio);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(10000, 100));
         return DataSource.toDataSource(url);
     }

@@ -131,14 +131,10 @@ public class PlaysetTest extends AppTest {
     /** Creates a playset for the user on the server; returns its id. */
     private static String playset(String[] owner, String name) {
         api("ws-playset", "action", "addEditPlayset", "playsetName", name, "user_id", owner[0]);
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.playsets.values().stream().filter(p -> p.name.equals(name) && p.userId.equals(owner[0])).findFirst().get().id;
-        }
+        return inStore(s -> s.playsets.values().stream().filter(p -> p.name.equals(name) && p.userId.equals(owner[0])).findFirst().get().id);
     }
 
     private static boolean liked(String playset, String[] user) {
-        synchronized (AppRunner.SERVER.store) {
-            return AppRunner.SERVER.store.playsets.get(playset).likes.containsKey(user[0]);
-        }
+        return inStore(s -> s.playsets.get(playset).likes.containsKey(user[0]));
     }
 }

@@ -143,7 +143,7 @@ public class ProfileTest extends AppTest {
         on(home, DrawerSettingFragment.class);
         assertEquals("Your social links have been saved.", ShadowToast.getTextOfLatestToast());
 
-        api("ws-followUnfollowUser", "action", "followUnfollowUser", "user_id", fan[0], "followId", me[0]);
+        follow(fan, me);
         Activity other = start(fan);
         subDashboardItem(other, 2);
         row(other, R.id.rvMyFollowing, 0).performClick();

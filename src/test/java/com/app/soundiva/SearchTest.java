@@ -1,12 +1,9 @@
 package com.app.soundiva;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,10 +18,8 @@ import com.app.soundiva.fragment.drawer.DrawerOtherUserProfileFragment;
 import com.app.soundiva.fragment.other.GroupDetailsFragment;
 import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
 import com.app.soundiva.fragment.other.TrackDetailsFragment;
-import com.app.soundiva.mediaplayer.MyMediaPlayerService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,14 +43,6 @@ public class SearchTest extends AppTest {
         return a;
     }
 
-    /** Types the keyword and presses the keyboard's search key. */
-    protected static void search(AppCompatActivity a, String keyword) {
-        EditText et = (EditText) view(a, R.id.etSearch);
-        et.setText(keyword);
-        et.requestFocus();
-        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
     /** The page of the search tab holding the list with this id. */
     protected static View tab(AppCompatActivity a, int listId) {
         View v = view(a, listId);
@@ -71,7 +58,7 @@ public class SearchTest extends AppTest {
         uploadTrack(owner, "Evening", "desc", "a qwarp tune", "download", "n");
         uploadTrack(owner, "Rain", "track_tags", "3");
         AppCompatActivity a = openSearch(newUser("Sam"));
-        search(a, "qwarp");
+        search(screen(a), R.id.etSearch, "qwarp");
         waitUntil(() -> texts(tab(a, R.id.rvSearchAudio)).containsAll(List.of("Qwarp Morning", "Evening")));
         assertFalse(texts(tab(a, R.id.rvSearchAudio)).contains("Rain"));
 
@@ -86,8 +73,7 @@ public class SearchTest extends AppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != filter);
         ShadowDialog.getLatestDialog().findViewById(R.id.llShareOnFeed).performClick();
         waitUntil(() -> "The track has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf((Application) context()).setComponentNameAndServiceForBindService(new ComponentName(context(), MyMediaPlayerService.class),
-                Robolectric.buildService(MyMediaPlayerService.class).create().get().onBind(null));
+        PlayerTest.playerService();
         row(a, R.id.rvSearchAudio, 0).findViewById(R.id.imgPlayPause).performClick();
         assertEquals("Qwarp Morning", ((TextView) a.findViewById(R.id.tvTrackTitle)).getText().toString());
         row(a, R.id.rvSearchAudio, 0).performClick();
@@ -95,7 +81,7 @@ public class SearchTest extends AppTest {
 
         a.onBackPressed();
         waitUntil(() -> view(a, R.id.rvSearchAudio) != null && texts(tab(a, R.id.rvSearchAudio)).contains("Evening"));
-        search(a, "hip hop");
+        search(screen(a), R.id.etSearch, "hip hop");
         waitUntil(() -> texts(tab(a, R.id.rvSearchAudio)).contains("Rain"));
     }
 
@@ -127,7 +113,7 @@ public class SearchTest extends AppTest {
         buyPlan(owner, "2");
         uploadTrack(owner, "Any Song");
         AppCompatActivity a = openSearch(newUser("Sam"));
-        search(a, "");
+        search(screen(a), R.id.etSearch, "");
         assertEquals(context().getString(R.string.error_search_keyword), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         view(a, R.id.imgFilter).performClick();
@@ -136,7 +122,7 @@ public class SearchTest extends AppTest {
         assertEquals(0, ((RecyclerView) view(a, R.id.rvSearchAudio)).getAdapter().getItemCount());
         assertEquals(null, view(a, R.id.btnFilterNow));
 
-        search(a, "nothing like this");
+        search(screen(a), R.id.etSearch, "nothing like this");
         waitUntil(() -> texts(a).contains("No tracks found."));
         assertEquals(View.VISIBLE, tab(a, R.id.rvSearchAudio).findViewById(R.id.layoutNoRecordFond).getVisibility());
         ((TabLayout) view(a, R.id.tabPlan)).getTabAt(2).select();
@@ -152,7 +138,7 @@ public class SearchTest extends AppTest {
         }
         String freshName = fresh[1].split("@")[0], oldName = old[1].split("@")[0];
         AppCompatActivity a = openSearch(me);
-        search(a, "pqorn");
+        search(screen(a), R.id.etSearch, "pqorn");
         ((TabLayout) view(a, R.id.tabPlan)).getTabAt(2).select();
         waitUntil(() -> texts(tab(a, R.id.rvSearchPeople)).containsAll(List.of(freshName, oldName)));
         ((Spinner) view(a, R.id.spinnerPeopleJoining)).setSelection(3);
@@ -174,7 +160,7 @@ public class SearchTest extends AppTest {
         String[] owner = newUser("Olga"), me = newUser("Sam");
         api("ws-playset", "action", "addEditPlayset", "playsetName", "Zlopset Night", "user_id", owner[0]);
         AppCompatActivity a = openSearch(me);
-        search(a, "zlopset");
+        search(screen(a), R.id.etSearch, "zlopset");
         ((TabLayout) view(a, R.id.tabPlan)).getTabAt(3).select();
         waitUntil(() -> texts(tab(a, R.id.rvSearchPlayset)).contains("Zlopset Night"));
         Store.Playset set;
@@ -199,7 +185,7 @@ public class SearchTest extends AppTest {
         String[] owner = newUser("Olga"), me = newUser("Sam");
         api("ws-group", "action", "addEditGroup", "user_id", owner[0], "groupName", "Grevo Choir", "groupDesc", "We sing");
         AppCompatActivity a = openSearch(me);
-        search(a, "grevo");
+        search(screen(a), R.id.etSearch, "grevo");
         ((TabLayout) view(a, R.id.tabPlan)).getTabAt(1).select();
         waitUntil(() -> texts(tab(a, R.id.rvSearchGroup)).contains("Grevo Choir"));
         row(a, R.id.rvSearchGroup, 0).findViewById(R.id.tvJoinGroup).performClick();

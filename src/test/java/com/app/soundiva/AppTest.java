@@ -221,6 +221,7 @@ public abstract class AppTest {
         return build(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), true);
     }
 
+    /** Builds the screen the intent starts: set up, or only created. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T build(Intent intent, boolean setup) {
         try {

@@ -124,7 +124,9 @@ class Tracks {
         });
         s.on("ws-editComment", r -> {
             Store.Comment c = comment(r);
-            if (!c.userId.equals(r.me().id)) throw new Fail("You can only edit your own comments.");
+            String me = r.me().id;
+            if (!c.userId.equals(me) && !r.st.user(r.st.tracks.containsKey(c.trackId) ? r.st.tracks.get(c.trackId).userId : "").id.equals(me))
+                throw new Fail("You can only edit your own comments.");
             c.text = r.need("commentDesc", "Please enter a comment.");
             return ok("Your comment has been updated.");
         });

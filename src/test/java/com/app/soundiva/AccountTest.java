@@ -165,6 +165,7 @@ public class AccountTest extends AppTest {
         NotificationManager manager = context().getSystemService(NotificationManager.class);
         Object[][] cases = {{"New Message", "Zoe:See you", DrawerMessageFragment.class}, {"comment", "See you", DrawerCommentsFragment.class},
                 {"join", "See you", DrawerMyGroupsFragment.class}, {"follow", "See you", DrawerMyFollowersFragment.class}};
+        push("title", "Hello", "subTitle", "Unopened", "type", "join");
         for (Object[] c : cases) {
             push("title", "Hello", "subTitle", "See you", "userName", "Zoe", "type", (String) c[0]);
             List<Notification> posted = shadowOf(manager).getAllNotifications();

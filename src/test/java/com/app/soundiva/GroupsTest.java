@@ -174,7 +174,13 @@ public class GroupsTest extends AppTest {
         waitUntil(() -> !store().groups.get(id).members.containsKey(me[0]));
         waitUntil(() -> "You have left the group Kim Techno Lab.".equals(toast()));
 
-        api("ws-group", "action", "joinUnjoinGroup", "user_id", me[0], "groupId", id);
+        app.findViewById(R.id.llSearchLogin).performClick();
+        search(on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class), R.id.etSearch, "Techno Lab");
+        row(tab(app, R.id.tabPlan, 1, com.app.soundiva.fragment.tab.search.SearchGroupTabFragment.class), R.id.rvSearchGroup, "Kim Techno Lab").performClick();
+        TextView join = on(app, GroupDetailsFragment.class).findViewById(R.id.tvJoinGroup);
+        waitUntil(() -> join.getText().toString().equals(context().getString(R.string.join_group)));
+        join.performClick();
+        waitUntil(() -> inStore(s -> s.groups.get(id).members.containsKey(me[0])) && !join.isShown());
         dashboard(app, R.string.my_groups);
         on(app, DrawerMyGroupsFragment.class).findViewById(R.id.tvFindMore).performClick();
         View list = on(app, DrawerJoinedGroupListFragment.class);
@@ -238,5 +244,8 @@ public class GroupsTest extends AppTest {
         on(app, DrawerUploadTrackOneFragment.class);
         assertEquals(id, shown(app).getArguments().getString("gid"));
         assertEquals("group", shown(app).getArguments().getString("from"));
+        app.onBackPressed();
+        on(app, GroupDetailsOptionFragment.class).findViewById(R.id.imgBack).performClick();
+        on(app, GroupDetailsLoginFragment.class);
     }
 }

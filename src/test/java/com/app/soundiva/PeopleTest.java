@@ -134,6 +134,7 @@ public class PeopleTest extends AppTest {
         row(a, R.id.rvMyFollowers, 0).performClick();
         String follow = context().getString(R.string.follow), following = context().getString(R.string.following);
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(follow));
+        assertFalse(view(a, R.id.imgShareProfile).isShown());
         view(a, R.id.tvFollowUnfollow).performClick();
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(following));
         assertTrue(notified(zoe, me, "follow"));
@@ -251,6 +252,8 @@ public class PeopleTest extends AppTest {
         gusRow.findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> texts(row(a, R.id.rvMyFollowing, 0)).contains(context().getString(R.string.following)));
         assertTrue(stored(me).following.containsKey(gus[0]));
+        row(a, R.id.rvMyFollowing, 0).performClick();
+        waitUntil(() -> text(a, R.id.tvProfileName).equals(name(gus)));
     }
 
     @Test

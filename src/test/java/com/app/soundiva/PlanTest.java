@@ -170,6 +170,7 @@ public class PlanTest extends AppTest {
         String before = ago.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + "-";
         waitUntil(() -> bars(app, R.id.chart3).equals(List.of("1", before + "Hit Song")));
         assertTrue(text(app, R.id.txtGraphLabel3).contains(" " + ago.getYear() + " "));
+        assertEquals(shown.get(0), bars(app, R.id.chart1));
     }
 
     @Test

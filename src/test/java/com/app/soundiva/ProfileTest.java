@@ -123,6 +123,7 @@ public class ProfileTest extends AppTest {
         Spinner city = (Spinner) on(home, EditProfileFragment.class, R.id.spinnerCity);
         waitUntil(() -> "Mumbai".equals(String.valueOf(city.getSelectedItem())));
         assertEquals("Maharashtra", ((Spinner) on(home, EditProfileFragment.class, R.id.spinnerState)).getSelectedItem().toString());
+        assertEquals("DJ", ((Spinner) on(home, EditProfileFragment.class, R.id.spinnerProfession)).getSelectedItem().toString());
         synchronized (AppRunner.SERVER.store) {
             assertEquals("3", AppRunner.SERVER.store.users.get(user[0]).profession);
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.fragment.other.EditTrackOneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -82,6 +83,8 @@ public class TrackTest extends AppTest {
         NavigationActivity mine = openDetails(owner, "Sun Song");
         assertEquals(View.VISIBLE, screen(mine).findViewById(R.id.llEditDelete).getVisibility());
         assertEquals(R.drawable.ic_unlike, shownIcon(mine, R.id.imgLikeUnlike));
+        click(mine, R.id.imgEditTrack);
+        waitUntil(() -> shown(mine) instanceof EditTrackOneFragment && "1.5".equals(text(mine, R.id.et_trackprice)));
     }
 
     @Test
@@ -160,6 +163,9 @@ public class TrackTest extends AppTest {
         waitUntil(() -> "The track has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
         app.findViewById(R.id.llMusicFeedLogin).performClick();
         waitUntil(() -> texts(screen(app)).contains("Share Me Song"));
+        row(screen(app), R.id.rvMyMusicFeed, "Share Me Song").findViewById(R.id.imgDots).performClick();
+        sheet(app).findViewById(R.id.llEditFeed).performClick();
+        waitUntil(() -> shown(app) instanceof EditTrackOneFragment && id.equals(shown(app).getArguments().getString("track_id")));
         JsonObject track = api("ws-track-detail", "action", "track-detail", "user_id", "", "trackid", id).getAsJsonObject("data");
         assertEquals("1", track.get("totReposted").getAsString());
     }
@@ -236,6 +242,10 @@ public class TrackTest extends AppTest {
         dashboard(app, R.string.comments);
         waitUntil(() -> texts(screen(app)).contains("Carl says hi"));
         assertTrue(texts(screen(app)).containsAll(List.of("Comment List Song", name(fan))));
+        clickRow(app, R.id.rvComments, "Carl says hi", R.id.imgEditComment);
+        type(screen(app), R.id.et_fulldesc, "Carl says hello");
+        click(app, R.id.btnUpdateComment);
+        waitUntil(() -> inStore(s -> s.comments.values().stream().anyMatch(c -> c.text.equals("Carl says hello"))));
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.app.soundiva.adapter.MusicFeedAdapter;
 import com.app.soundiva.databinding.FragmentMusicFeedSheetBinding;
 import com.app.soundiva.fragment.other.AddSongToGroupFragment;
 import com.app.soundiva.fragment.other.AddSongToPlaysetFragment;
+import com.app.soundiva.fragment.other.EditTrackOneFragment;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.mediaplayer.StorageUtil;
@@ -188,6 +189,13 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
                 public void onClick(View v) {
                     dismiss();
                     updateDisplay(new AddSongToGroupFragment(), getString(R.string.add_song_to_group));
+                }
+            });
+            binding.llEditFeed.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                    updateDisplay(new EditTrackOneFragment(), getString(R.string.edit_track));
                 }
             });
             binding.llShareOnFeed.setOnClickListener(new View.OnClickListener() {

@@ -270,7 +270,9 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
     }
 
     // xAxis holds the bar values, yAxis the labels shown under each bar
-    private void chartImplement(ArrayList<String> xAxis, final ArrayList<String> yAxis, BarChart chart) {
+    private void chartImplement(ArrayList<String> xAxis, ArrayList<String> yAxisLabels, BarChart chart) {
+        // The formatter keeps its own copy, so a chart left as it was keeps its labels.
+        final ArrayList<String> yAxis = new ArrayList<>(yAxisLabels);
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
         for (int i = 0; i < xAxis.size(); i++) {

@@ -98,6 +98,7 @@ public class EditProfileFragment extends Fragment {
     private String stateId = "";
     private String cityId = "";
     private String countryId = "";
+    private String profession = "";
     private String profileImg = "";
     private boolean imageChanged = false;
 
@@ -227,6 +228,7 @@ public class EditProfileFragment extends Fragment {
                         countryId = obj.getData().getCountryId();
                         stateId = obj.getData().getStateId();
                         cityId = obj.getData().getCityId();
+                        profession = obj.getData().getProfession();
                         // These loops re-select saved values when the lists arrived before the
                         // profile. There is no break, so if several rows match, the last one wins.
                         for (int j = 0; j < professionList.size(); j++) {
@@ -499,6 +501,12 @@ public class EditProfileFragment extends Fragment {
                         professionList.add(new ProfessionListPojoItem("0", mContext.getString(R.string.option_describe_hint)));
                         professionList.addAll(obj.getData());
                         professionListAdapter.notifyDataSetChanged();
+                        // Selects the saved profession when the profile arrived before the list.
+                        for (int j = 0; j < professionList.size(); j++) {
+                            if (professionList.get(j).getJobName().equalsIgnoreCase(profession)) {
+                                binding.spinnerProfession.setSelection(j);
+                            }
+                        }
                     } else {
                         ToastMaster.showToastLong(mContext, (String) result);
                     }

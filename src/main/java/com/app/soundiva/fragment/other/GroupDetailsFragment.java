@@ -197,6 +197,7 @@ public class GroupDetailsFragment extends Fragment {
 
                         // Only a case-insensitive "y" shows the joined label. Any other value
                         // shows the join label.
+                        joinedGroup = response.getData().getJoinedGroup();
                         if (response.getData().getJoinedGroup().equalsIgnoreCase("y")){
                             binding.tvJoinGroup.setText(getString(R.string.joined_group));
                         }else{

@@ -75,6 +75,7 @@ public class GroupDetailsOptionFragment extends Fragment {
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ((NavigationActivity) getActivity()).onBackPressed();
             }
         });
 

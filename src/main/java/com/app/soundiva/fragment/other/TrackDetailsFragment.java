@@ -294,6 +294,12 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
                 }
             }
         });
+        binding.imgEditTrack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                moveToOtherFragment(new EditTrackOneFragment(), trackId);
+            }
+        });
         binding.imgDeleteTrack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -20,6 +20,7 @@ import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MyFollowingAdapter;
 import com.app.soundiva.adapter.OtherUserFollowingAdapter;
 import com.app.soundiva.databinding.FragmentOtheruserFollowingBinding;
+import com.app.soundiva.fragment.drawer.DrawerOtherUserProfileFragment;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.OtherUserFollowingPojo;
 import com.app.soundiva.model.OtherUserFollowingPojoItem;
@@ -227,7 +228,11 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
 
     @Override
     public void onItemClickListner(int position) {
-
+        Fragment fragment = new DrawerOtherUserProfileFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", followingArrayList.get(position).getUserId());
+        fragment.setArguments(args);
+        updateDisplay(fragment, getString(R.string.other_profile));
     }
 
     @Override

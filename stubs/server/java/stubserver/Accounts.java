@@ -128,7 +128,7 @@ class Accounts {
         u.email = email;
         u.password = password;
         u.profileName = email.substring(0, email.indexOf('@'));
-        u.planId = r.st.ref("plans").get(0).getAsJsonObject().get("id").getAsString();
+        u.planId = r.st.refItem("plans", "type", "f").get("id").getAsString();
         for (String k : LINKS) u.links.put(k, "");
         for (int i = 1; i <= 4; i++) u.settings.put("notification_" + i, "y");
         for (int i = 1; i <= 3; i++) u.settings.put("setting_" + i, "y");
@@ -172,7 +172,7 @@ class Accounts {
                 "stateId", u.stateId, "stateName", refName(r, "states", "stateID", u.stateId, "stateName"),
                 "cityId", u.cityId, "cityName", refName(r, "cities", "cityId", u.cityId, "cityName"),
                 "professional_id", u.profession, "profession", refName(r, "professions", "id", u.profession, "jobName"),
-                "paypalEmail", u.paypalEmail, "isVerified", "y",
+                "paypalEmail", u.paypalEmail,
                 "isFollow", yn(r.st.users.containsKey(viewer) && r.st.users.get(viewer).following.containsKey(u.id)),
                 "tags", r.st.tracksOf(u.id).stream().flatMap(t -> t.tags.stream()).distinct().map(c -> Tracks.tag(r, c)).collect(Collectors.toList()));
         m.putAll(u.links);

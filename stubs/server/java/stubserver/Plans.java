@@ -41,7 +41,7 @@ class Plans {
                 boolean current = p == cur;
                 l.add(m("id", p.get("id").getAsString(), "plan_name", p.get("plan_name").getAsString(), "plan_price", p.get("plan_price").getAsString(),
                         "plan_duration", p.get("plan_duration").getAsString(), "current_plan", yn(current), "current_plan_text", current ? "Current plan" : "",
-                        "canUpgrade", yn(!current && p.get("plan_price").getAsDouble() > cur.get("plan_price").getAsDouble()), "isActive", "y"));
+                        "canUpgrade", yn(!current && p.get("plan_price").getAsDouble() > cur.get("plan_price").getAsDouble())));
             }
             return page(r, l, "No plans found.");
         });

@@ -43,7 +43,7 @@ public class Server {
     }
 
     private Server(int port) throws IOException {
-        store = new Store(Path.of(System.getProperty("stub.data", "stubs/server/data.json")));
+        store = new Store(Path.of("stubs/server/data.json"));
         files = Files.createTempDirectory("stubserver");
         Accounts.register(this);
         Tracks.register(this);

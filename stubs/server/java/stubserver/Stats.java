@@ -44,8 +44,7 @@ class Stats {
                     "trackLike", months(year, mine.stream().flatMap(t -> t.likes.values().stream().map(time -> Map.entry(time, t.title)))),
                     "trackRepost", months(year, r.st.posts.stream().filter(p -> ids.contains(p.trackId) && p.type.equals("repost")).map(p -> Map.entry(p.time, title.apply(p.trackId)))),
                     "trackFollowing", months(year, u.following.entrySet().stream().map(e -> Map.entry(e.getValue(), r.st.user(e.getKey()).profileName))),
-                    "trackFollower", months(year, r.st.followers(u.id).stream().map(f -> Map.entry(f.following.get(u.id), f.profileName))),
-                    "trackStreaming", new ArrayList<>(), "trackStreamingDay", new ArrayList<>()));
+                    "trackFollower", months(year, r.st.followers(u.id).stream().map(f -> Map.entry(f.following.get(u.id), f.profileName)))));
         });
         s.on("ws-trackReportPlays", r -> {
             Store.Track t = Tracks.track(r, r.get("trackId"));

@@ -170,7 +170,7 @@ public class Store {
     public JsonObject plan(User u) {
         JsonObject p = refItem("plans", "id", u.planId);
         if (p == null || Store.now() - u.planSince > p.get("plan_duration").getAsLong() * 86400000L) {
-            p = ref("plans").get(0).getAsJsonObject();
+            p = refItem("plans", "type", "f");
             u.planId = p.get("id").getAsString();
             u.planSince = now();
         }

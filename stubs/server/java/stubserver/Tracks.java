@@ -240,7 +240,7 @@ class Tracks {
                 "isShare", t.share, "share", t.share, "isDownload", yn(t.download.equals("y") || priced), "isDownloadable", t.download,
                 "download_enable", t.download, "isCommenetable", t.disableComment, "isVisible", t.visible, "licensing", t.licensing,
                 "attribution", t.attribution, "non_commercial", t.nonCommercial, "no_derivative", t.noDerivative, "isEditDelete", yn(owner),
-                "isActive", "y", "shareUrl", share, "perLink", share, "timeLength", String.format("%d:%02d", t.seconds / 60, t.seconds % 60),
+                "shareUrl", share, "perLink", share, "timeLength", String.format("%d:%02d", t.seconds / 60, t.seconds % 60),
                 "time", t.seconds, "createdDate", date(t.created),
                 "playset_count", "" + st.playsets.values().stream().filter(p -> p.tracks.contains(t.id)).count(),
                 "tags", tags, "musictags", tags, "tag", tags,

@@ -1,6 +1,5 @@
 package com.app.soundiva.activity;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.soundiva.R;
 import com.app.soundiva.adapter.ChatConversationAdapter;
 import com.app.soundiva.adapter.ChatUserAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentChatConversationBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;

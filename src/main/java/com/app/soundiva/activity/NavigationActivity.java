@@ -1,6 +1,5 @@
 package com.app.soundiva.activity;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -22,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.ActivityNavigationBinding;
 import com.app.soundiva.fragment.drawer.DrawerCommentsFragment;
 import com.app.soundiva.fragment.drawer.DrawerDiscoverFragment;
@@ -323,23 +323,23 @@ public class NavigationActivity extends BaseActivity implements musicPlayPause, 
                     for (int i = 0; i < popularSongArrayList.size(); i++) {
                         finalPlayList.add(new TrackList(popularSongArrayList.get(i).getTrackId(), popularSongArrayList.get(i).getTitle(), popularSongArrayList.get(i).getTrackUrl(), popularSongArrayList.get(i).getTrackImg()));
                     }
-                        // Playback starts at index 0 once the list is built.
-                        if (finalPlayList.size() > 0) {
-                            playTrack(finalPlayList, 0);
+                    // Playback starts at index 0 once the list is built.
+                    if (finalPlayList.size() > 0) {
+                        playTrack(finalPlayList, 0);
 
-                            if (binding.imgPlayPause.getTag().equals("play")) {
-                                binding.imgPlayPause.setImageResource(R.drawable.ic_pause_control);
-                                binding.imgPlayPause.setTag("pause");
-                                intent.putExtra("action", "play");
-                                sendBroadcast(intent);
-                            } else if (binding.imgPlayPause.getTag().equals("pause")) {
-                                binding.imgPlayPause.setImageResource(R.drawable.ic_play_control);
-                                binding.imgPlayPause.setTag("play");
-                                intent.putExtra("action", "pause");
-                                sendBroadcast(intent);
-                            }
-
+                        if (binding.imgPlayPause.getTag().equals("play")) {
+                            binding.imgPlayPause.setImageResource(R.drawable.ic_pause_control);
+                            binding.imgPlayPause.setTag("pause");
+                            intent.putExtra("action", "play");
+                            sendBroadcast(intent);
+                        } else if (binding.imgPlayPause.getTag().equals("pause")) {
+                            binding.imgPlayPause.setImageResource(R.drawable.ic_play_control);
+                            binding.imgPlayPause.setTag("play");
+                            intent.putExtra("action", "pause");
+                            sendBroadcast(intent);
                         }
+
+                    }
                 }
 
             }

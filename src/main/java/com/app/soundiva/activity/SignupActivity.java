@@ -1,6 +1,5 @@
 package com.app.soundiva.activity;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.soundiva.R;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.ActivitySignupBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;

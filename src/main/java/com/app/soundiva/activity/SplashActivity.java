@@ -1,6 +1,5 @@
 package com.app.soundiva.activity;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -14,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.soundiva.R;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.ActivitySplashBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.LoginPojo;

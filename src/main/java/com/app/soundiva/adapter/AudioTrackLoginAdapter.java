@@ -1,6 +1,5 @@
 package com.app.soundiva.adapter;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.RowAudioTrackLoginBinding;
 import com.app.soundiva.fragment.other.TrackDetailsFragment;
 import com.app.soundiva.helper.ToastMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.adapter;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.RowLikedPlaysetBinding;
 import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
 import com.app.soundiva.helper.ToastMaster;

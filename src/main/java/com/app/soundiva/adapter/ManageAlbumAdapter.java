@@ -1,6 +1,5 @@
 package com.app.soundiva.adapter;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.RowManageAlbumBinding;
 import com.app.soundiva.fragment.other.AlbumDetailsFragment;
 import com.app.soundiva.fragment.other.EditAlbumFragment;

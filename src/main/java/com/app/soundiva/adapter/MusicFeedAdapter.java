@@ -1,7 +1,5 @@
 package com.app.soundiva.adapter;
 
-import com.app.soundiva.constant.ApiURL;
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -19,6 +17,8 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.activity.WebPayForPaymentActivity;
+import com.app.soundiva.constant.ApiConstant;
+import com.app.soundiva.constant.ApiURL;
 import com.app.soundiva.databinding.RowMusicFeedBinding;
 import com.app.soundiva.fragment.other.TrackDetailsFragment;
 import com.app.soundiva.helper.ToastMaster;

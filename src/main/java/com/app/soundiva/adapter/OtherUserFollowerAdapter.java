@@ -1,6 +1,5 @@
 package com.app.soundiva.adapter;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.soundiva.R;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.RowOtheruserFollowerBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.CommonPojo;

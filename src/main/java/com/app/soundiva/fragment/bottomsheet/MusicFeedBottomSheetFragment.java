@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.bottomsheet;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,6 +20,7 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MusicFeedAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentMusicFeedSheetBinding;
 import com.app.soundiva.fragment.other.AddSongToGroupFragment;
 import com.app.soundiva.fragment.other.AddSongToPlaysetFragment;

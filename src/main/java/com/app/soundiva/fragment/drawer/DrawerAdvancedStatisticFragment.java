@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -18,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentAdvancedStatisticBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.GetYearDataPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.CommentListAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentCommentsBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.model.CommentListPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,6 +24,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.LoginActivity;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MainDashboardListAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentMainDashboardBinding;
 import com.app.soundiva.fragment.other.EditProfileFragment;
 import com.app.soundiva.helper.ToastMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,6 +27,7 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MusicFeedAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentMusicfeedBinding;
 import com.app.soundiva.fragment.bottomsheet.MusicFeedBottomSheetFragment;
 import com.app.soundiva.helper.SnackBarMaster;

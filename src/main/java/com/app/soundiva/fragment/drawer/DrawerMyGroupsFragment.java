@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MyGroupAdapter;
 import com.app.soundiva.adapter.MyJoinedGroupAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentMyGroupsBinding;
 import com.app.soundiva.fragment.other.CreateGroupFragment;
 import com.app.soundiva.fragment.other.GroupDetailsFragment;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MyMusicAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentMyMusicBinding;
 import com.app.soundiva.fragment.bottomsheet.MyMusicBottomSheetFragment;
 import com.app.soundiva.fragment.other.ManageAlbumFragment;

@@ -1,7 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiURL;
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -18,6 +16,8 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.activity.WebPayForPaymentActivity;
 import com.app.soundiva.adapter.TabPagerAdapter;
+import com.app.soundiva.constant.ApiConstant;
+import com.app.soundiva.constant.ApiURL;
 import com.app.soundiva.databinding.FragmentMyPlanBinding;
 import com.app.soundiva.fragment.tab.plan.OtherPlanTabFragment;
 import com.app.soundiva.fragment.tab.plan.PlanHistoryTabFragment;

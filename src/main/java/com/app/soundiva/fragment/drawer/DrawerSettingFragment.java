@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentSettingBinding;
 import com.app.soundiva.fragment.other.ChangePasswordFragment;
 import com.app.soundiva.fragment.other.EditProfileFragment;

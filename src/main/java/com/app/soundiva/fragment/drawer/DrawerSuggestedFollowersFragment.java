@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -21,6 +20,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MyFollowerAdapter;
 import com.app.soundiva.adapter.SuggestedFollowersAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentSuggestedFollowersBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.SuggestedFollowsPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -30,6 +29,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentUploadTrackTwoBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.CommonPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.drawer;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import com.app.soundiva.adapter.NewMemberAdapter;
 import com.app.soundiva.adapter.NewTrackAdapter;
 import com.app.soundiva.adapter.PopularSongListAdapter;
 import com.app.soundiva.adapter.TopPlayListAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentHomeBinding;
 import com.app.soundiva.fragment.home.AllNewAlbumFragment;
 import com.app.soundiva.fragment.home.AllNewPlaysetFragment;

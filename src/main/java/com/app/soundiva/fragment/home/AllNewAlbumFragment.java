@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.home;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.AllNewAlbumAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentNewAlbumBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.model.TopNewAlbumPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -28,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentAddAlbumBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;
@@ -184,7 +184,7 @@ public class AddAlbumFragment extends Fragment {
             // missing, both are requested together under code 97.
             if (cameraPermission != PackageManager.PERMISSION_GRANTED
                     || writePermission != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions( new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         REQUEST_CAM_STORAGE_PERMISSION);
             } else {
                 // The picked image comes back in onActivityResult under

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -28,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentAddPlaysetBinding;
 import com.app.soundiva.fragment.drawer.DrawerPlaysetFragment;
 import com.app.soundiva.helper.SnackBarMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -21,6 +20,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.AlbumDetailsTagAdapter;
 import com.app.soundiva.adapter.AlbumSongAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentAlbumDetailsBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import static android.app.Activity.RESULT_OK;
 
 import android.Manifest;
@@ -29,6 +28,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentCreateGroupBinding;
 import com.app.soundiva.fragment.drawer.DrawerMyGroupListFragment;
 import com.app.soundiva.helper.SnackBarMaster;

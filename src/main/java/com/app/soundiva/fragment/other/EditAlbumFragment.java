@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -32,6 +31,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentEditAlbumBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;
@@ -202,7 +202,7 @@ public class EditAlbumFragment extends Fragment {
             if ((hasStoragePermission == PackageManager.PERMISSION_GRANTED && hasCamPermission == PackageManager.PERMISSION_GRANTED)) {
                 startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
             } else {
-                requestPermissions( new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAM_STORAGE_PERMISSION);
+                requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CAM_STORAGE_PERMISSION);
             }
         } catch (Exception e) {
             e.printStackTrace();

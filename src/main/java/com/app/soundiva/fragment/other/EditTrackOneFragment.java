@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -25,6 +24,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.SelectedAlbumssAdapter;
 import com.app.soundiva.adapter.SelectedTagsAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentEditTrackOneBinding;
 import com.app.soundiva.fragment.drawer.DrawerUploadTrackTwoFragment;
 import com.app.soundiva.helper.ToastMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -33,6 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.DiscoverListAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentEditTrackTwoBinding;
 import com.app.soundiva.fragment.drawer.DrawerMyMusicFragment;
 import com.app.soundiva.helper.ToastMaster;

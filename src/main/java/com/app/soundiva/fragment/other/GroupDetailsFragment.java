@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -15,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.TabPagerAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentGroupDetailsBinding;
 import com.app.soundiva.fragment.tab.group_details.AudioTrackTabFragment;
 import com.app.soundiva.fragment.tab.group_details.GroupMembersTabFragment;

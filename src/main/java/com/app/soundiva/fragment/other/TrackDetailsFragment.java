@@ -1,7 +1,5 @@
 package com.app.soundiva.fragment.other;
 
-import com.app.soundiva.constant.ApiURL;
-import com.app.soundiva.constant.ApiConstant;
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,6 +29,8 @@ import com.app.soundiva.activity.WebPayForPaymentActivity;
 import com.app.soundiva.adapter.SimilarTrackAdapter;
 import com.app.soundiva.adapter.TrackDetailsCommentAdapter;
 import com.app.soundiva.adapter.TrackDetailsTagsAdapter;
+import com.app.soundiva.constant.ApiConstant;
+import com.app.soundiva.constant.ApiURL;
 import com.app.soundiva.databinding.FragmentTrackDetailsBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.helper.ToastMaster;

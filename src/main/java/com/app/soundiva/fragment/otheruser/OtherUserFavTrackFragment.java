@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.otheruser;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -21,6 +20,7 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.OtherUserFavTrackAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentOtheruserFavtrackBinding;
 import com.app.soundiva.fragment.bottomsheet.OtherUserFavMusicBottomSheetFragment;
 import com.app.soundiva.helper.SnackBarMaster;

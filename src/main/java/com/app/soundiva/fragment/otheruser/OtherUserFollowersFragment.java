@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.otheruser;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -20,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.OtherUserFollowerAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentOtheruserFollowersBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.OtherUserFollowerPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.otheruser;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.MyFollowingAdapter;
 import com.app.soundiva.adapter.OtherUserFollowingAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentOtheruserFollowingBinding;
 import com.app.soundiva.fragment.drawer.DrawerOtherUserProfileFragment;
 import com.app.soundiva.helper.ToastMaster;

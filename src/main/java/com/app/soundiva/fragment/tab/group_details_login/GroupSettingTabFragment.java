@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.group_details_login;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
@@ -17,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentGroupSettingTabBinding;
 import com.app.soundiva.fragment.other.EditGroupFragment;
 import com.app.soundiva.fragment.other.GroupDetailsOptionFragment;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.plan;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.soundiva.R;
 import com.app.soundiva.adapter.PlanHistoryAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentPlanHistoryBinding;
 import com.app.soundiva.helper.ToastMaster;
 import com.app.soundiva.model.PlanHistoryPojo;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.search;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -29,6 +28,7 @@ import com.app.soundiva.Interface.musicPlayPause;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.SearchAudioAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.DialogAudioFilterBinding;
 import com.app.soundiva.databinding.FragmentSearchAudioBinding;
 import com.app.soundiva.fragment.bottomsheet.SearchAudioBottomSheetFragment;

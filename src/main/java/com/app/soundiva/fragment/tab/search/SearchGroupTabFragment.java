@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.search;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -21,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.SearchGroupAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentSearchGroupBinding;
 import com.app.soundiva.fragment.drawer.DrawerSearchFragment;
 import com.app.soundiva.fragment.other.GroupDetailsFragment;

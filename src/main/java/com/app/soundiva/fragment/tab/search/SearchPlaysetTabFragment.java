@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.search;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.soundiva.R;
 import com.app.soundiva.activity.NavigationActivity;
 import com.app.soundiva.adapter.SearchPlaysetAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentSearchPlaysetBinding;
 import com.app.soundiva.fragment.other.PlaysetDetailsFragment;
 import com.app.soundiva.helper.SnackBarMaster;

@@ -1,6 +1,5 @@
 package com.app.soundiva.fragment.tab.track_report;
 
-import com.app.soundiva.constant.ApiConstant;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.soundiva.R;
 import com.app.soundiva.adapter.TrackReportSharedFeedAdapter;
+import com.app.soundiva.constant.ApiConstant;
 import com.app.soundiva.databinding.FragmentSharedFeedTabBinding;
 import com.app.soundiva.helper.SnackBarMaster;
 import com.app.soundiva.model.TrackReportRepostPojo;

@@ -166,12 +166,12 @@ public class GroupsTest extends AppTest {
         search(on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class), R.id.etSearch, "Techno Lab");
         View groups = tab(app, R.id.tabPlan, 1, com.app.soundiva.fragment.tab.search.SearchGroupTabFragment.class);
         row(groups, R.id.rvSearchGroup, "Kim Techno Lab").findViewById(R.id.tvJoinGroup).performClick();
-        waitUntil(() -> store().groups.get(id).members.containsKey(me[0]));
+        waitUntil(() -> inStore(s -> s.groups.get(id).members.containsKey(me[0])));
         row(groups, R.id.rvSearchGroup, "Kim Techno Lab").performClick();
         View group = on(app, GroupDetailsFragment.class);
         row(tab(app, R.id.tabGroupDetails, 1, GroupMembersTabFragment.class), R.id.rvGroupMembers, name(me));
         group.findViewById(R.id.tvJoinGroup).performClick();
-        waitUntil(() -> !store().groups.get(id).members.containsKey(me[0]));
+        waitUntil(() -> !inStore(s -> s.groups.get(id).members.containsKey(me[0])));
         waitUntil(() -> "You have left the group Kim Techno Lab.".equals(toast()));
 
         app.findViewById(R.id.llSearchLogin).performClick();
@@ -186,7 +186,7 @@ public class GroupsTest extends AppTest {
         View list = on(app, DrawerJoinedGroupListFragment.class);
         row(list, R.id.rvJoinedGroups, "Kim Techno Lab").findViewById(R.id.tvJoined).performClick();
         waitUntil(() -> !shows(list, "Kim Techno Lab"));
-        assertFalse(store().groups.get(id).members.containsKey(me[0]));
+        assertFalse(inStore(s -> s.groups.get(id).members.containsKey(me[0])));
     }
 
     @Test
@@ -204,23 +204,23 @@ public class GroupsTest extends AppTest {
 
         View tracks = tab(app, R.id.tabGroupDetails, 0, AudioTrackLoginTabFragment.class);
         row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.tvApproveDisApprove).performClick();
-        waitUntil(() -> store().groups.get(id).tracks.get(track));
+        waitUntil(() -> inStore(s -> s.groups.get(id).tracks.get(track)));
         row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.cbTrack).performClick();
         tracks.findViewById(R.id.tvRemoveSelected).performClick();
         confirm();
-        waitUntil(() -> store().groups.get(id).tracks.isEmpty());
+        waitUntil(() -> inStore(s -> s.groups.get(id).tracks.isEmpty()));
 
         View members = tab(app, R.id.tabGroupDetails, 1, GroupMembersLoginTabFragment.class);
         row(members, R.id.rvGroupMembers, name(member)).findViewById(R.id.cbMember).performClick();
         members.findViewById(R.id.tvRemoveSelected).performClick();
         confirm();
-        waitUntil(() -> store().groups.get(id).members.isEmpty() && !shows(members, name(member)));
+        waitUntil(() -> inStore(s -> s.groups.get(id).members.isEmpty()) && !shows(members, name(member)));
 
         View settings = tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class);
         assertTrue(((CompoundButton) settings.findViewById(R.id.radioYes)).isChecked());
         settings.findViewById(R.id.radioNo).performClick();
         settings.findViewById(R.id.btnSaveSetting).performClick();
-        waitUntil(() -> store().groups.get(id).approval.equals("n"));
+        waitUntil(() -> inStore(s -> s.groups.get(id).approval.equals("n")));
     }
 
     @Test
@@ -236,7 +236,7 @@ public class GroupsTest extends AppTest {
         waitUntil(() -> ((android.widget.Spinner) option.findViewById(R.id.spinnerTrack)).getCount() == 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         option.findViewById(R.id.btnUploadTrackToGroup).performClick();
-        waitUntil(() -> store().groups.get(id).tracks.containsKey(track));
+        waitUntil(() -> inStore(s -> s.groups.get(id).tracks.containsKey(track)));
         row(tab(app, R.id.tabGroupDetails, 0, AudioTrackLoginTabFragment.class), R.id.rvAudioTrack, "Cal Desert Wind");
 
         tab(app, R.id.tabGroupDetails, 2, GroupSettingTabFragment.class).findViewById(R.id.llUploadTrackToGroup).performClick();

@@ -86,10 +86,10 @@ public class MessagesTest extends AppTest {
 
         chat.findViewById(R.id.imgSpamMessage).performClick();
         confirm();
-        waitUntil(() -> store().chats.get(thread).spam.contains(me[0]));
+        waitUntil(() -> inStore(s -> s.chats.get(thread).spam.contains(me[0])));
         chat.findViewById(R.id.imgSpamMessage).performClick();
         confirm();
-        waitUntil(() -> store().chats.get(thread).spam.isEmpty());
+        waitUntil(() -> inStore(s -> s.chats.get(thread).spam.isEmpty()));
         chat.findViewById(R.id.imgDeleteThread).performClick();
         confirm();
         waitUntil(chat::isFinishing);

@@ -54,7 +54,7 @@ public class PeopleTest extends AppTest {
         assertTrue(texts(fanRow).contains(name(fan)));
         fanRow.findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> texts(row(a, R.id.rvMyFollowers, 0)).contains(context().getString(R.string.following)));
-        assertTrue(stored(me).following.containsKey(fan[0]));
+        assertTrue(inStore(s -> s.users.get(me[0]).following.containsKey(fan[0])));
         assertTrue(notified(fan, me, "follow"));
         row(a, R.id.rvMyFollowers, 0).performClick();
         waitUntil(() -> text(a, R.id.tvProfileName).equals(name(fan)));
@@ -98,7 +98,7 @@ public class PeopleTest extends AppTest {
         assertTrue(texts(row(a, R.id.rvMyFollowing, 1)).contains(name(ada)));
         row(a, R.id.rvMyFollowing, 0).findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> ((RecyclerView) view(a, R.id.rvMyFollowing)).getAdapter().getItemCount() == 1);
-        assertFalse(stored(me).following.containsKey(ben[0]));
+        assertFalse(inStore(s -> s.users.get(me[0]).following.containsKey(ben[0])));
         row(a, R.id.rvMyFollowing, 0).performClick();
         waitUntil(() -> text(a, R.id.tvProfileName).equals(name(ada)));
     }
@@ -116,7 +116,7 @@ public class PeopleTest extends AppTest {
         assertTrue(texts(yanRow).contains(name(yan)));
         yanRow.findViewById(R.id.tvFollow).performClick();
         waitUntil(() -> view(a, R.id.layoutNoRecordFond).getVisibility() == View.VISIBLE);
-        assertTrue(stored(me).following.containsKey(yan[0]));
+        assertTrue(inStore(s -> s.users.get(me[0]).following.containsKey(yan[0])));
 
         String[] zed = newUser("Zed");
         Activity b = start(me);
@@ -145,7 +145,7 @@ public class PeopleTest extends AppTest {
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(following));
         view(a, R.id.tvFollowUnfollow).performClick();
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(follow));
-        assertFalse(stored(me).following.containsKey(zoe[0]));
+        assertFalse(inStore(s -> s.users.get(me[0]).following.containsKey(zoe[0])));
     }
 
     @Test
@@ -181,7 +181,7 @@ public class PeopleTest extends AppTest {
         View sheet = sheet(a);
         waitUntil(() -> texts(sheet).contains("Pop"));
         sheet.findViewById(R.id.llFavourite).performClick();
-        waitUntil(() -> AppRunner.SERVER.store.tracks.get(track).likes.containsKey(me[0]));
+        waitUntil(() -> inStore(s -> s.tracks.get(track).likes.containsKey(me[0])));
     }
 
     @Test
@@ -224,7 +224,7 @@ public class PeopleTest extends AppTest {
         assertFalse(texts(sheet).contains("Delete"));
         sheet.findViewById(R.id.llShareOnFeed).performClick();
         waitUntil(() -> "The track has been shared on your feed.".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(AppRunner.SERVER.store.posts.stream().anyMatch(p -> p.userId.equals(me[0]) && p.trackId.equals(track)));
+        assertTrue(inStore(s -> s.posts.stream().anyMatch(p -> p.userId.equals(me[0]) && p.trackId.equals(track))));
         row(a, R.id.rvOtheruserFavTrack, 0).performClick();
         on(a, TrackDetailsFragment.class);
     }
@@ -239,7 +239,7 @@ public class PeopleTest extends AppTest {
         assertEquals(context().getString(R.string.follow), ((TextView) fanRow.findViewById(R.id.tvFollowing)).getText().toString());
         fanRow.findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> texts(row(a, R.id.rvOtheruserFollowers, 1)).contains(context().getString(R.string.following)));
-        assertTrue(stored(me).following.containsKey(fan[0]));
+        assertTrue(inStore(s -> s.users.get(me[0]).following.containsKey(fan[0])));
     }
 
     @Test
@@ -251,7 +251,7 @@ public class PeopleTest extends AppTest {
         assertTrue(texts(gusRow).contains(name(gus)));
         gusRow.findViewById(R.id.tvFollowing).performClick();
         waitUntil(() -> texts(row(a, R.id.rvMyFollowing, 0)).contains(context().getString(R.string.following)));
-        assertTrue(stored(me).following.containsKey(gus[0]));
+        assertTrue(inStore(s -> s.users.get(me[0]).following.containsKey(gus[0])));
         row(a, R.id.rvMyFollowing, 0).performClick();
         waitUntil(() -> text(a, R.id.tvProfileName).equals(name(gus)));
     }

@@ -185,7 +185,7 @@ public class TrackTest extends AppTest {
     }
 
     @Test
-    public void emptyRequiredFieldsShowTheirErrorsAndSendNothing() throws InterruptedException {
+    public void emptyRequiredFieldsShowTheirErrorsAndSendNothing() {
         String[] owner = newUser("Eli"), fan = newUser("Emma");
         buyPlan(owner, "2");
         String id = uploadTrack(owner, "Empty Field Song");
@@ -203,8 +203,7 @@ public class TrackTest extends AppTest {
         click(app, R.id.cb_confirm_copyright);
         click(app, R.id.btnSubmit);
         assertEquals(context().getString(R.string.error_desc_copyright), error(app, R.id.til_describe_copyright));
-        Thread.sleep(300);
-        assertTrue(inStore(s -> s.commentsOn(id) == 0 && s.claims.stream().noneMatch(c -> id.equals(c.get("trackId")))));
+        waitUntil(() -> inStore(s -> s.commentsOn(id) == 0 && s.claims.stream().noneMatch(c -> id.equals(c.get("trackId")))));
     }
 
     @Test

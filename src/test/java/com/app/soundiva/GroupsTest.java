@@ -203,8 +203,11 @@ public class GroupsTest extends AppTest {
         waitUntil(() -> shows(on(app, GroupDetailsLoginFragment.class), "Ada Synth Society in full"));
 
         View tracks = tab(app, R.id.tabGroupDetails, 0, AudioTrackLoginTabFragment.class);
-        row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.tvApproveDisApprove).performClick();
+        TextView approval = row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.tvApproveDisApprove);
+        assertEquals("Disapproved", approval.getText().toString());
+        approval.performClick();
         waitUntil(() -> inStore(s -> s.groups.get(id).tracks.get(track)));
+        waitUntil(() -> ((TextView) row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.tvApproveDisApprove)).getText().toString().equals("Approved"));
         row(tracks, R.id.rvAudioTrack, "Ben Night Drive").findViewById(R.id.cbTrack).performClick();
         tracks.findViewById(R.id.tvRemoveSelected).performClick();
         confirm();

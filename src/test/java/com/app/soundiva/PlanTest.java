@@ -166,11 +166,19 @@ public class PlanTest extends AppTest {
         assertEquals(List.of(List.of("2", month.substring(0, 3)), List.of("3", month + "Hit Song"), List.of("1", month + "Hit Song"), List.of("1", month + "Other Song"),
                 List.of("1", month + "Hit Song"), List.of("1", month + name(star)), List.of("1", month + name(fan))), shown);
 
-        ((Spinner) screen(app).findViewById(R.id.spinnerYear)).setSelection(1);
+        // Last year's uploads chart is empty; picking this year again brings its bars back.
+        pickYear(app, ago.getYear());
         String before = ago.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + "-";
         waitUntil(() -> bars(app, R.id.chart3).equals(List.of("1", before + "Hit Song")));
         assertTrue(text(app, R.id.txtGraphLabel3).contains(" " + ago.getYear() + " "));
-        assertEquals(shown.get(0), bars(app, R.id.chart1));
+        assertEquals(List.of(), bars(app, R.id.chart1));
+        pickYear(app, ZonedDateTime.now().getYear());
+        waitUntil(() -> bars(app, R.id.chart1).equals(shown.get(0)));
+    }
+
+    private static void pickYear(NavigationActivity app, int year) {
+        Spinner spinner = screen(app).findViewById(R.id.spinnerYear);
+        for (int i = 0; i < spinner.getCount(); i++) if (spinner.getItemAtPosition(i).toString().equals("" + year)) spinner.setSelection(i);
     }
 
     @Test

@@ -88,8 +88,8 @@ public class AudioTrackLoginAdapter extends RecyclerView.Adapter<AudioTrackLogin
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // The label follows the approval flag: "y" (any case) shows approve, anything else
-        // disapprove.
+        // The label names the track's state: "y" (any case) shows approved, anything else
+        // disapproved.
         if (arrayList.get(position).getIsApproved().equalsIgnoreCase("y")) {
             holder.binding.tvApproveDisApprove.setText(context.getString(R.string.approve));
         } else {

@@ -152,9 +152,10 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
                     if (success) {
                         GetYearDataPojo pojo = (GetYearDataPojo) response;
                         // The list is changed in place, not replaced, so the spinner adapter keeps
-                        // seeing it. clear() also drops the hint entry, so after success every
-                        // position holds a year from the server.
+                        // seeing it. The hint entry goes back first, so every year from the server
+                        // sits above position 0 and picking any of them reloads.
                         arrayListGetYear.clear();
+                        arrayListGetYear.add(new GetYearDataPojoItem(getString(R.string.select_year)));
                         arrayListGetYear.addAll(pojo.getData());
                         adapterSpinnerYear.notifyDataSetChanged();
                     } else {
@@ -222,10 +223,12 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
     }
 
     /**
-     * Called once per chart in initViews and again before each reload. Every property is set
-     * outright, so repeated calls leave the same state and restart the animation.
+     * Called once per chart in initViews and again before each reload. The chart's data is
+     * cleared and every property is set outright, so a section without entries shows an empty
+     * chart and repeated calls restart the animation.
      */
     private void setupChart(BarChart chart) {
+        chart.clear();
         chart.setDrawBarShadow(false);
         // The later setDrawValueAboveBar(true) overrides this, so values draw above the bars.
         chart.setDrawValueAboveBar(false);

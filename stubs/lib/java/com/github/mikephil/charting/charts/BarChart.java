@@ -58,6 +58,12 @@ public class BarChart extends View {
         invalidate();
     }
 
+    // Drops the chart's data, so it draws nothing until setData.
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
         invalidate();
     }

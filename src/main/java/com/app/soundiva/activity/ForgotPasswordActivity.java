@@ -42,7 +42,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (isValidate()) {
-                    forgotPassword(binding.etEmail.getText().toString());
+                    forgotPassword(binding.etEmail.getText().toString().trim());
                 }
 
             }

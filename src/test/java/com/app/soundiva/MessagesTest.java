@@ -111,7 +111,7 @@ public class MessagesTest extends AppTest {
         Activity chat = Robolectric.buildActivity(MessageDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView list = chat.findViewById(R.id.rvChat);
         waitUntil(() -> texts(list).contains("Message 12"));
-        list.scrollBy(0, -10);
+        list.scrollBy(0, -100000);
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(0);
         waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);

@@ -155,9 +155,9 @@ public class MessageDetailActivity extends AppCompatActivity {
                     if (loading) {
                         // Only runs while scrolling up (dy < 0 above), which moves toward older
                         // messages. Clearing loading before the request keeps further scroll
-                        // events from asking for the same page again. It becomes true again only
-                        // when a page arrives successfully.
-                        if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                        // events from asking for the same page again. It becomes true again
+                        // when a page arrives or when the page request fails.
+                        if (pastVisiblesItems == 0) {
                             loading = false;
                             // Paging stops once the list holds every record the server reported.
                             // For example, with total_records 25 and LIMIT 10, pages 1, 2 and 3
@@ -499,6 +499,9 @@ public class MessageDetailActivity extends AppCompatActivity {
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             binding.layoutRegular.setVisibility(View.GONE);
                             page = 1;
+                        } else {
+                            page--;
+                            loading = true;
                         }
                     }
 

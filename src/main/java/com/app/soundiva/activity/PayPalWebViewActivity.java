@@ -85,6 +85,9 @@ public class PayPalWebViewActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         binding.webviewPaypal.stopLoading();
         binding.webviewPaypal.setWebChromeClient(null);
         binding.webviewPaypal.setWebViewClient(null);

@@ -78,6 +78,11 @@ public class SignupActivity extends AppCompatActivity implements GoogleApiClient
     private boolean isPasswordDisplay = false;
 
     /**
+     * To check confirm password visible or invisible.
+     */
+    private boolean isConfirmPasswordDisplay = false;
+
+    /**
      * For GSignIn.
      */
     private GoogleApiClient mGoogleApiClient;
@@ -172,12 +177,12 @@ public class SignupActivity extends AppCompatActivity implements GoogleApiClient
                 final int DRAWABLE_RIGHT = 2;
                 final int DRAWABLE_BOTTOM = 3;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (binding.etPwd.getRight() - binding.etPwd.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
-                        if (isPasswordDisplay) {
-                            isPasswordDisplay = false;
+                    if (event.getRawX() >= (binding.etConfirmPwd.getRight() - binding.etConfirmPwd.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                        if (isConfirmPasswordDisplay) {
+                            isConfirmPasswordDisplay = false;
                             binding.etConfirmPwd.setTransformationMethod(new PasswordTransformationMethod());
                         } else {
-                            isPasswordDisplay = true;
+                            isConfirmPasswordDisplay = true;
                             binding.etConfirmPwd.setTransformationMethod(null);
                         }
                         binding.etConfirmPwd.setCursorVisible(false);

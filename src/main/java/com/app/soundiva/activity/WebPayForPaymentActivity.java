@@ -38,6 +38,7 @@ public class WebPayForPaymentActivity extends BaseActivity {
     private String trackId = "";
     private String trackPath = "";
     private String trackTitle = "";
+    private boolean successHandled = false;
     private final static int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE = 201;
     private String TAG = WebPayForPaymentActivity.class.getSimpleName();
 
@@ -80,6 +81,8 @@ public class WebPayForPaymentActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             showLog("shouldOverrideUrlLoading_URL: " + url);
             if (url.contains(KEYWORD_SUCCESS)) {
+                if (successHandled) return true;
+                successHandled = true;
                 showLog("shouldOverrideUrlLoading_URL PAYMENT SUCCESS");
                 Toast.makeText(context, getString(R.string.payment_success), Toast.LENGTH_LONG).show();
                 if (action.equalsIgnoreCase("trackDownload")) {
@@ -105,6 +108,8 @@ public class WebPayForPaymentActivity extends BaseActivity {
             String url = request.getUrl().toString();
             showLog("shouldOverrideUrlLoading_Request: " + url);
             if (url.contains(KEYWORD_SUCCESS)) {
+                if (successHandled) return true;
+                successHandled = true;
                 showLog("shouldOverrideUrlLoading_Request PAYMENT SUCCESS");
                 Toast.makeText(context, getString(R.string.payment_success), Toast.LENGTH_LONG).show();
 
@@ -134,6 +139,8 @@ public class WebPayForPaymentActivity extends BaseActivity {
             }
 
             if (url.contains(KEYWORD_SUCCESS)) {
+                if (successHandled) return;
+                successHandled = true;
                 showLog("onPageStarted PAYMENT SUCCESS");
                 Toast.makeText(context, getString(R.string.payment_success), Toast.LENGTH_LONG).show();
                 if (action.equalsIgnoreCase("trackDownload")) {
@@ -152,9 +159,15 @@ public class WebPayForPaymentActivity extends BaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             showLog("onPageStarted: " + url);
             if (url.contains(KEYWORD_SUCCESS)) {
+                if (successHandled) return;
+                successHandled = true;
                 showLog("onPageStarted PAYMENT SUCCESS");
                 Toast.makeText(context, getString(R.string.payment_success), Toast.LENGTH_LONG).show();
-                onBackPressed();
+                if (action.equalsIgnoreCase("trackDownload")) {
+                    checkPermission();
+                } else if (action.equalsIgnoreCase("upgradePlan")) {
+                    onBackPressed();
+                }
             } else if (url.contains(KEYWORD_FAILURE)) {
                 showLog("onPageStarted PAYMENT FAILURE");
                 Toast.makeText(context, getString(R.string.payment_failure), Toast.LENGTH_LONG).show();
@@ -185,6 +198,9 @@ public class WebPayForPaymentActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         web_for_payment.stopLoading();
         web_for_payment.setWebChromeClient(null);
         web_for_payment.setWebViewClient(null);
@@ -222,7 +238,7 @@ public class WebPayForPaymentActivity extends BaseActivity {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE: {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(WebPayForPaymentActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    checkPermission();
+                    showPermissionInfo();
                 } else {
                     // An interrupted request delivers empty arrays
                     if (permissions.length > 0 && grantResults.length > 0

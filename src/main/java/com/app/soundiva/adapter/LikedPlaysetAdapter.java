@@ -126,8 +126,8 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
                 PlaysetDetailsFragment fragment = new PlaysetDetailsFragment();
                 fragment.setArguments(bundle);
                 ((NavigationActivity) context).getSupportFragmentManager()
-                        .beginTransaction().replace(R.id.frameContent, fragment)
-                        .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, fragment)
                         .addToBackStack(context.getString(R.string.play_set_detail)).commit();
             }
         });

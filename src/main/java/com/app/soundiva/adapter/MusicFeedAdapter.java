@@ -194,8 +194,8 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
     }
 
     /**
-     * Sends the like request for the item at pos. On success the local flag only ever moves from
-     * "n" to "y". An item already "y" stays "y". Either way all rows rebind.
+     * Sends the like request for the item at pos. On success the local flag toggles between
+     * "n" and "y", and all rows rebind.
      */
     public void likeUnlikeTrack(int pos) {
         try {
@@ -213,8 +213,10 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
                         if (arrayList.get(pos).getLikeExists().equalsIgnoreCase("n")) {
                             arrayList.get(pos).setLikeExists("y");
                             notifyDataSetChanged();
-                        } else
+                        } else {
+                            arrayList.get(pos).setLikeExists("n");
                             notifyDataSetChanged();
+                        }
                     } else {
                         ToastMaster.showToastLong(context, (String) model);
                     }

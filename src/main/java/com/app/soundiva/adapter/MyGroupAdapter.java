@@ -129,8 +129,9 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.Holder> 
                 EditGroupFragment editGroupFragment = new EditGroupFragment();
                 editGroupFragment.setArguments(bundle);
 
-                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, editGroupFragment)
+                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, editGroupFragment)
                         .addToBackStack(context.getString(R.string.edit_group)).commit();
             }
         });

@@ -129,7 +129,7 @@ public class MyGroupListAdapter extends RecyclerView.Adapter<MyGroupListAdapter.
                 // back-stack entry lets back return to this list.
                 EditGroupFragment fragment = new EditGroupFragment();
                 fragment.setArguments(bundle);
-                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, fragment).setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).addToBackStack(context.getString(R.string.edit_group)).commit();
+                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).replace(R.id.frameContent, fragment).addToBackStack(context.getString(R.string.edit_group)).commit();
             }
         });
         holder.bind(arrayList.get(position));

@@ -97,16 +97,20 @@ public class MyJoinedGroupListAdapter extends RecyclerView.Adapter<MyJoinedGroup
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("action", "joinUnjoinGroup");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
-            linkedHashMap.put("groupId", arrayList.get(position).getGroupId());
+            final JoinedGroupsPojoItem item = arrayList.get(position);
+            linkedHashMap.put("groupId", item.getGroupId());
             new ApiCall(context, ApiConstant.JOINUNJOIN_GROUP, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean Sueccess, Object object) {
                     if (Sueccess) {
                         CommonPojo commonPojo = (CommonPojo) object;
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
-                        arrayList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
                     } else {
                         ToastMaster.showToastLong(context, (String) object);
                     }

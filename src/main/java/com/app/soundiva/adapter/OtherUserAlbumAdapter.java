@@ -66,8 +66,8 @@ public class OtherUserAlbumAdapter extends RecyclerView.Adapter<OtherUserAlbumAd
                 bundle.putString("albumId", arrayList.get(pos).getAlbumId());
                 AlbumDetailsFragment albumDetailsFragment = new AlbumDetailsFragment();
                 albumDetailsFragment.setArguments(bundle);
-                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, albumDetailsFragment)
-                        .setCustomAnimations(R.anim.slide_in_up,R.anim.slide_out_up)
+                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_up,R.anim.slide_out_up)
+                        .replace(R.id.frameContent, albumDetailsFragment)
                         .addToBackStack(context.getString(R.string.albums_detail)).commit();
             }
         });

@@ -114,7 +114,8 @@ public class OtherUserJoinedGroupAdapter extends RecyclerView.Adapter<OtherUserJ
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "joinUnjoinGroup");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("groupId", arrayList.get(pos).getGroupId());
+            final OtherUserJoinedGroupPojoItem item = arrayList.get(pos);
+            params.put("groupId", item.getGroupId());
 
             new ApiCall(context, ApiConstant.JOINUNJOIN_GROUP, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -127,9 +128,12 @@ public class OtherUserJoinedGroupAdapter extends RecyclerView.Adapter<OtherUserJ
                         // index 2 from 5 items, the groups formerly at 3 and 4 sit at 2 and 3. The
                         // range notify rebinds them, so their click handlers capture the new
                         // positions.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
 
 
                     } else {

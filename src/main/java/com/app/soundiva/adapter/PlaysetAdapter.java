@@ -152,7 +152,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
                 // The adapter's context must be a NavigationActivity, or this cast throws
                 // ClassCastException.
                 FragmentManager fragmentManager = ((NavigationActivity) context).getSupportFragmentManager();
-                fragmentManager.beginTransaction().replace(R.id.frameContent, fragment).setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).addToBackStack(context.getString(R.string.play_set_detail)).commit();
+                fragmentManager.beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).replace(R.id.frameContent, fragment).addToBackStack(context.getString(R.string.play_set_detail)).commit();
             }
         });
 
@@ -221,6 +221,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
         try {
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("action", "deletePlayset");
+            final PlaySetPojoItem item = arrayList.get(pos);
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("playlistid", arrayList.get(pos).getPlaylistId());
 
@@ -234,9 +235,12 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
                         // following rows so their click handlers capture their new, shifted
                         // indexes. Example: deleting index 1 of 4 leaves 3 items, and the old
                         // index 2 becomes 1.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
                     } else {
                         String response = (String) object;
                         ToastMaster.showToastLong(context, response);
@@ -268,6 +272,7 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
         try {
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("action", "likeUnlikePlayset");
+            final PlaySetPojoItem item = arrayList.get(pos);
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("playlistid", arrayList.get(pos).getPlaylistId());
 
@@ -276,10 +281,10 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
                 public void onResult(boolean flag, Object object) {
                     if (flag) {
                         CommonPojo response = (CommonPojo) object;
-                        if (arrayList.get(pos).getLikeExists().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setLikeExists("n");
+                        if (item.getLikeExists().equalsIgnoreCase("y")) {
+                            item.setLikeExists("n");
                         } else {
-                            arrayList.get(pos).setLikeExists("y");
+                            item.setLikeExists("y");
                         }
                         // A full rebind makes onBindViewHolder redraw the like icon from the
                         // updated flag.

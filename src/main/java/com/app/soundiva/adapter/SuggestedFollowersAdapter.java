@@ -112,7 +112,8 @@ public class SuggestedFollowersAdapter extends RecyclerView.Adapter<SuggestedFol
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             // The acting user is the id stored under "userId". followId is the suggested user's id
             // at pos.
-            linkedHashMap.put("followId", arrayList.get(pos).getUserId());
+            final SuggestedFollowsPojoItem item = arrayList.get(pos);
+            linkedHashMap.put("followId", item.getUserId());
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -122,17 +123,20 @@ public class SuggestedFollowersAdapter extends RecyclerView.Adapter<SuggestedFol
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
 
                         // The list is changed before notifying, as RecyclerView requires.
-                        // Rebinding from pos onward refreshes the positions later rows' listeners
+                        // Rebinding from index onward refreshes the positions later rows' listeners
                         // captured. For example, with 5 items, removing index 2 leaves 4, and the
                         // old index 3 becomes 2.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index >= 0) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
 
-                        // This fires only once the last suggestion is removed, and always with
-                        // true.
-                        if (arrayList.size() == 0) {
-                            onEmptyFollowing.emptyFollowingArrayList(true);
+                            // This fires only once the last suggestion is removed, and always with
+                            // true.
+                            if (arrayList.size() == 0) {
+                                onEmptyFollowing.emptyFollowingArrayList(true);
+                            }
                         }
 
                     } else {

@@ -66,8 +66,8 @@ public class TopPlayListAdapter extends RecyclerView.Adapter<TopPlayListAdapter.
                 bundle.putString("playset_image", arrayList.get(position).getPlaysetImage());
                 bundle.putInt("pos", position);
                 playsetDetailsFragment.setArguments(bundle);
-                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, playsetDetailsFragment)
-                        .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).addToBackStack(context.getString(R.string.play_set_detail)).commit();
+                ((NavigationActivity) context).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, playsetDetailsFragment).addToBackStack(context.getString(R.string.play_set_detail)).commit();
             }
         });
 

@@ -148,7 +148,8 @@ public class TrackYouLikeAdapter extends RecyclerView.Adapter<TrackYouLikeAdapte
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "unlikeMyFavorite");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("trackId", arrayList.get(pos).getTrackId());
+            final MyFavouriteTrackPojoItem item = arrayList.get(pos);
+            params.put("trackId", item.getTrackId());
 
             new ApiCall(context, ApiConstant.UNLIKE_MY_FAV, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -156,12 +157,15 @@ public class TrackYouLikeAdapter extends RecyclerView.Adapter<TrackYouLikeAdapte
                     if (isSuccess) {
                         CommonPojo pojo = (CommonPojo) result;
                         ToastMaster.showToastLong(context, pojo.getMsg().toString());
-                        // The rows from pos onward are rebound after the removal. Their click
-                        // listeners then capture the shifted positions, and a later tap does not
-                        // act on the wrong track.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        // The rows from the item's current index onward are rebound after the
+                        // removal. Their click listeners then capture the shifted positions, and a
+                        // later tap does not act on the wrong track.
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
                     } else {
                         ToastMaster.showToastLong(context, (String) result);
                     }

@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,9 +58,10 @@ public class PostAPIAsync extends AsyncTask<Void, Void, String> {
         // the URL is sent as written.
         String reqURL = url.replaceAll(" ", "%20");
         URL requestURL = null;
+        HttpURLConnection urlConnection = null;
         try {
             requestURL = new URL(reqURL);
-            HttpURLConnection urlConnection = (HttpURLConnection) requestURL.openConnection();
+            urlConnection = (HttpURLConnection) requestURL.openConnection();
             urlConnection.setRequestMethod("POST");
             urlConnection.setConnectTimeout(config.CONNECTION_TIMEOUT_MILLISECONDS);
             urlConnection.setReadTimeout(config.READ_TIMEOUT_MILLISECONDS);
@@ -80,11 +82,14 @@ public class PostAPIAsync extends AsyncTask<Void, Void, String> {
             String query = builder.build().getEncodedQuery();
             if (!TextUtils.isEmpty(query)) {
                 OutputStream os = urlConnection.getOutputStream();
-                BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
-                writer.write(query);
-                writer.flush();
-                writer.close();
-                os.close();
+                try {
+                    BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
+                    writer.write(query);
+                    writer.flush();
+                    writer.close();
+                } finally {
+                    os.close();
+                }
             }
             // When a body was written, getOutputStream has already connected, and this call then
             // has no effect.
@@ -95,7 +100,12 @@ public class PostAPIAsync extends AsyncTask<Void, Void, String> {
             // HttpURLConnection throws from getInputStream for status 400 and above. Such
             // responses fall into the generic catch and report the fixed failure message, not the
             // server's body.
-            response = getStringFromInputStream(new BufferedInputStream(urlConnection.getInputStream()));
+            InputStream in = new BufferedInputStream(urlConnection.getInputStream());
+            try {
+                response = getStringFromInputStream(in);
+            } finally {
+                in.close();
+            }
             // Last path segment, upper-cased and used only as a log tag: ".../ws-login" gives
             // "WS-LOGIN".
             apiName = reqURL.substring(reqURL.lastIndexOf("/") + 1).toUpperCase();
@@ -103,7 +113,7 @@ public class PostAPIAsync extends AsyncTask<Void, Void, String> {
             Log.e("RESPONCE - " + apiName, response + "");
             resultFlag = true;
             return response;
-        } catch (ConnectTimeoutException e) {
+        } catch (ConnectTimeoutException | SocketTimeoutException e) {
             e.printStackTrace();
             resultFlag = false;
             return "Connection has timed out.";
@@ -111,6 +121,10 @@ public class PostAPIAsync extends AsyncTask<Void, Void, String> {
             e.printStackTrace();
             resultFlag = false;
             return "Something went wrong. Please try after sometime.";
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 

@@ -210,8 +210,8 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
                 public void onClick(View v) {
                     // The sheet closes first, so the confirm dialog is built on the host context
                     // and not on this sheet.
-                    dismiss();
                     if (PrefsUtil.with(context).readBoolean("isLogin")) {
+                        dismiss();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setCancelable(false);
                         builder.setMessage(R.string.dialog_delete_track);
@@ -358,12 +358,13 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
                     if (isValid) {
                         CommonPojo commonPojo = (CommonPojo) object;
                         ToastMaster.showToastLong(context, commonPojo.getMsg());
-                        // Only an unliked item is flipped to "y" here. A liked item keeps its
-                        // flag, and the list is refreshed either way before updateUI runs.
+                        // An unliked item is flipped to "y" and a liked one to "n", and the
+                        // list is refreshed either way before updateUI runs.
                         if (item.getLikeExists().equalsIgnoreCase("n")) {
                             item.setLikeExists("y");
                             musicFeedAdapter.notifyDataSetChanged();
                         } else {
+                            item.setLikeExists("n");
                             musicFeedAdapter.notifyDataSetChanged();
                         }
                         updateUI.updateui();

@@ -110,6 +110,7 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
 
             // Tags are appended to the list the adapter already holds, so one notify call
             // refreshes the row.
+            musicTagsArrayList.clear();
             if (item.getTags().size() > 0) {
                 musicTagsArrayList.addAll(item.getTags());
                 myMusicTagsAdapter.notifyDataSetChanged();
@@ -334,10 +335,12 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
                             if (success) {
                                 CommonPojo data = (CommonPojo) results;
                                 ToastMaster.showToastLong(context, data.getMsg());
-                                // A successful call only changes the local flag from "n" to "y".
+                                // A successful call toggles the local flag between "n" and "y".
                                 // After that, the host is asked to refresh.
                                 if (item.getLikeExists().equalsIgnoreCase("n")) {
                                     item.setLikeExists("y");
+                                } else {
+                                    item.setLikeExists("n");
                                 }
                                 updateUI.updateui();
                             } else {

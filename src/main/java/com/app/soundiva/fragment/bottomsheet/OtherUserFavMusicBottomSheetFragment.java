@@ -61,6 +61,9 @@ public class OtherUserFavMusicBottomSheetFragment extends BottomSheetDialogFragm
     private ArrayList<TrackList> trackLists = new ArrayList<>();
     private ArrayList<OtherUserFavTrackPojoItem> arrayList;
 
+    public OtherUserFavMusicBottomSheetFragment() {
+    }
+
     public OtherUserFavMusicBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -114,6 +117,7 @@ public class OtherUserFavMusicBottomSheetFragment extends BottomSheetDialogFragm
             // to show the tags.
             if (item.getTags().size() > 0) {
 
+                myFavouriteTrackTagsItems.clear();
                 myFavouriteTrackTagsItems.addAll(item.getTags());
                 myFavTrackTagsAdapter.notifyDataSetChanged();
             }
@@ -310,6 +314,9 @@ public class OtherUserFavMusicBottomSheetFragment extends BottomSheetDialogFragm
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         if (context instanceof musicPlayPause) {
             musicPlayPause = (musicPlayPause) context;
         }

@@ -61,6 +61,9 @@ public class OtherUserMusicBottomSheetFragment extends BottomSheetDialogFragment
     private ArrayList<TrackList> trackLists = new ArrayList<>();
     private ArrayList<OtherUserMusicPojoItem> arrayList;
 
+    public OtherUserMusicBottomSheetFragment() {
+    }
+
     public OtherUserMusicBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -117,6 +120,7 @@ public class OtherUserMusicBottomSheetFragment extends BottomSheetDialogFragment
 
             // The adapter shares this list instance, so appending and notifying updates the tag
             // row.
+            musicTagsArrayList.clear();
             if (item.getTags().size() > 0) {
                 musicTagsArrayList.addAll(item.getTags());
                 myMusicTagsAdapter.notifyDataSetChanged();
@@ -364,6 +368,9 @@ public class OtherUserMusicBottomSheetFragment extends BottomSheetDialogFragment
     public void onAttach(Context context) {
         // A host that implements musicPlayPause overrides any instance passed to the constructor.
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         if (context instanceof musicPlayPause) {
             musicPlayPause = (musicPlayPause) context;
         }

@@ -88,6 +88,9 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
         this.arrayList = arrayList;
     }
 
+    public SearchAudioBottomSheetFragment() {
+    }
+
     public SearchAudioBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -136,6 +139,7 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
 
             // The adapter was already bound to searchAudioTagsArrayList in initMusicTagList.
             // Adding to that same list and notifying is enough to show the tags.
+            searchAudioTagsArrayList.clear();
             if (item.getTags().size() > 0) {
                 searchAudioTagsArrayList.addAll(item.getTags());
                 searchAudioTagsAdapter.notifyDataSetChanged();
@@ -279,7 +283,7 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Only "n" is changed to "y"; a track already marked "y" stays "y" after a successful call.
+     * On a successful call "n" is changed to "y" and any other value is changed to "n".
      * updateUI must have been given to the constructor, because it is called on every success.
      */
     private void likeUnlikeTrack(String trackId) {
@@ -297,6 +301,8 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
                         ToastMaster.showToastLong(context, commonPojo.getMsg());
                         if (item.getLikeExists().equalsIgnoreCase("n")) {
                             item.setLikeExists("y");
+                        } else {
+                            item.setLikeExists("n");
                         }
                         updateUI.updateui();
                     } else {
@@ -327,6 +333,9 @@ public class SearchAudioBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         if (context instanceof musicPlayPause) {
             musicPlayPause = (musicPlayPause) context;
         }

@@ -62,6 +62,9 @@ public class SearchAudioFilterBottomSheetFragment extends BottomSheetDialogFragm
         }
     };
 
+    public SearchAudioFilterBottomSheetFragment() {
+    }
+
     public SearchAudioFilterBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -83,6 +86,7 @@ public class SearchAudioFilterBottomSheetFragment extends BottomSheetDialogFragm
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        this.context = context;
         if (context instanceof audioTabFilter) {
             audioTabFilter = (audioTabFilter) context;
         }
@@ -160,7 +164,12 @@ public class SearchAudioFilterBottomSheetFragment extends BottomSheetDialogFragm
         binding.btnFilterNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                audioTabFilter.updateTabUI(trackAddedTime);
+                if (audioTabFilter != null) {
+                    audioTabFilter.updateTabUI(trackAddedTime);
+                }
+                if (updateAudioFilter != null) {
+                    updateData();
+                }
             }
         });
     }

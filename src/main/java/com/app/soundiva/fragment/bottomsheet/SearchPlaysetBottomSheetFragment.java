@@ -42,6 +42,9 @@ public class SearchPlaysetBottomSheetFragment extends BottomSheetDialogFragment 
         }
     };
 
+    public SearchPlaysetBottomSheetFragment() {
+    }
+
     public SearchPlaysetBottomSheetFragment(Context context) {
         this.context = context;
     }

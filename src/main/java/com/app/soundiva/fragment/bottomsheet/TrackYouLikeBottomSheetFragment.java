@@ -101,6 +101,7 @@ public class TrackYouLikeBottomSheetFragment extends BottomSheetDialogFragment {
                 e.printStackTrace();
             }
 
+            myFavouriteTrackTagsItems.clear();
             if (item.getTags().size() > 0) {
                 myFavouriteTrackTagsItems.addAll(item.getTags());
                 myFavTrackTagsAdapter.notifyDataSetChanged();

@@ -45,8 +45,8 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
     private ArrayList<CommentListPojoItem> commentList = new ArrayList<>();
     private LinearLayoutManager layoutManager;
     /**
-     * Gates paging. The scroll listener sets it to false when it asks for the next page, and only
-     * a successful response sets it back to true.
+     * Gates paging. The scroll listener sets it to false when it asks for the next page, and a
+     * response, successful or failed, sets it back to true.
      */
     private boolean loading = true;
     /**
@@ -61,6 +61,8 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
     int total_records = 0;
 
     private AsyncTask task;
+
+    private int requestGen;
 
 
     @Override
@@ -148,6 +150,7 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
         } else
             binding.progress.setVisibility(View.VISIBLE);
         try {
+            final int gen = clearFlag ? ++requestGen : requestGen;
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "commentList");
             map.put("user_id", PrefsUtil.with(mContext).readString("userId"));
@@ -160,6 +163,8 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
                     CommentListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean b, Object response) {
+                    if (gen != requestGen)
+                        return;
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);
 
@@ -190,8 +195,11 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
                         total_records = pojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed later page only hides the progress bar. The snackbar and empty
-                        // state appear only when the first page fails.
+                        loading = true;
+                        if (!clearFlag)
+                            page--;
+                        // A failed later page hides the progress bar and lets that page be asked
+                        // again. The snackbar and empty state appear only when the first page fails.
                         if (clearFlag) {
                             binding.rvComments.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
@@ -234,6 +242,14 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
                 getCommentList(true);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        requestGen++;
+        if (task != null)
+            task.cancel(true);
     }
 
     @Override

@@ -53,14 +53,15 @@ public class DrawerJoinedGroupListFragment extends Fragment implements MyJoinedG
     private int visibleItemCount, totalItemCount, pastVisibleItems;
     private ArrayList<JoinedGroupsPojoItem> joinedGroupsArrayList = new ArrayList<>();
     /**
-     * Paging gate. It goes false as soon as a next page is requested and back to true only in a
-     * successful response, so one scroll burst asks for at most one page.
+     * Paging gate. It goes false as soon as a next page is requested and back to true when the
+     * response arrives, so one scroll burst asks for at most one page.
      */
     private boolean loading = true;
     private boolean isLoading = false;
     private int page = 1, total_page = 1, limit = 10;
     int total_records = 0;
     private String search = "";
+    private int requestId = 0;
 
     @Override
     public View onCreateView(final LayoutInflater li, ViewGroup vg, Bundle savedInstanceState) {
@@ -193,11 +194,15 @@ public class DrawerJoinedGroupListFragment extends Fragment implements MyJoinedG
         mPair.put("page", String.valueOf(page));
         mPair.put("limit", String.valueOf(limit));
         mPair.put("search", search);
+        final int thisRequest = ++requestId;
 
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.JOINED_GROUP, mPair, JoinedGroupsPojo.class, false, new ApiCall.OnResultListener() {
 
             @Override
             public void onResult(boolean success, Object result) {
+                if (thisRequest != requestId) {
+                    return;
+                }
                 if (binding.swipeLayout.isRefreshing()) {
                     binding.swipeLayout.setRefreshing(false);
                 }
@@ -225,6 +230,10 @@ public class DrawerJoinedGroupListFragment extends Fragment implements MyJoinedG
                     total_records = joinedGroupListPojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
+                    if (!clearFlag) {
+                        page -= 1;
+                    }
+                    loading = true;
                     // A failed next page keeps the existing items and shows nothing. A failed
                     // first page hides the list and shows the error text, which the failure result
                     // carries as a String.

@@ -302,9 +302,9 @@ public class DrawerMainDashboardMenuFragment extends Fragment implements MainDas
                         Toast.makeText(mContext, commonPojo.getMsg(), Toast.LENGTH_SHORT).show();
 
                         Intent i = new Intent(mContext, LoginActivity.class);
-                        // CLEAR_TOP brings forward an existing login activity in the task and
-                        // removes those above it. NEW_TASK allows starting it from this context.
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        // CLEAR_TASK removes every activity in the current task before the login
+                        // activity starts, so Back cannot return here. NEW_TASK is required with it.
+                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(i);
                     } else {
                         Toast.makeText(mContext, result.toString(), Toast.LENGTH_SHORT).show();

@@ -169,6 +169,9 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
                         total_records = messageListPojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        if (!isClear)
+                            page--;
+                        loading = true;
                         // A failed later page keeps the items already shown. Only a failed refresh
                         // hides the list and shows the error text, which the listener passes as a
                         // String.
@@ -201,6 +204,15 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
         // Reloads from page 1 every time the fragment resumes, including the return from composing
         // a message.
         getMessage(true);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
     }
 
     /*▪▪ Method helps to check for the user message list */

@@ -268,13 +268,13 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE: {
-                // If a rationale may still be shown, the request is repeated. Otherwise a grant
-                // downloads the track and a denial opens the settings dialog.
+                // If a rationale may still be shown, the permission dialog is shown instead of asking
+                // again. Otherwise a grant downloads the track and a denial opens the settings dialog.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    checkPermission();
+                    showPermissionInfo();
                 } else {
                     // Only one permission is ever requested, so index 0 is the one that matters.
-                    if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         checkPermission();
                     } else {
                         showPermissionInfo();

@@ -50,6 +50,7 @@ public class DrawerMyFollowersFragment extends Fragment implements MyFollowerAda
     int LIMIT = 10;                   // LIMIT COUNT SET
     int total_records = 0;
     private AsyncTask task;
+    private int requestId = 0;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
 
     public DrawerMyFollowersFragment() {
@@ -161,9 +162,13 @@ public class DrawerMyFollowersFragment extends Fragment implements MyFollowerAda
             followersArrayList.clear();
             myFollowerAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
+            isLoading = false;
+            binding.progress.setVisibility(View.GONE);
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int thisRequest = clear ? ++requestId : requestId;
 
         try {
             LinkedHashMap<String, String> mp = new LinkedHashMap<>();
@@ -176,8 +181,12 @@ public class DrawerMyFollowersFragment extends Fragment implements MyFollowerAda
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
 
-                    // The refresh spinner is stopped on every response, whether it succeeded or
-                    // failed.
+                    // Responses from before the latest refresh are ignored.
+                    if (thisRequest != requestId) {
+                        return;
+                    }
+                    // The refresh spinner is stopped on every current response, whether it
+                    // succeeded or failed.
                     if (binding.swipeRefresh.isRefreshing()) {          // STOPPING SWIPE REFRESHING
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -197,14 +206,18 @@ public class DrawerMyFollowersFragment extends Fragment implements MyFollowerAda
                             binding.layoutRegular.setVisibility(View.GONE);
                         } else {
                             isLast = true;
+                            binding.progress.setVisibility(View.GONE);
                         }
                         isLoading = false;
                     } else {                                       // WEB SERVICE FAILED TO FETCH ANY DATA
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
                         if (clear) {
                             binding.layoutRegular.setVisibility(View.GONE);              // setting layout regular visibility gone and no record found view visible
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) result);
+                        } else {
+                            page -= 1;
                         }
                     }
                 }

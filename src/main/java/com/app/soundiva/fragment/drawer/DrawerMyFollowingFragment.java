@@ -160,6 +160,7 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
             followingArrayList.clear();
             myFollowingAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -197,6 +198,7 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
                             binding.layoutRegular.setVisibility(View.GONE);
                         } else {
                             isLast = true;
+                            binding.progress.setVisibility(View.GONE);
                         }
                         isLoading = false;
                     } else {                                       // WEB SERVICE FAILED TO FETCH ANY DATA
@@ -205,7 +207,10 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
                             binding.layoutRegular.setVisibility(View.GONE);              // setting layout regular visibility gone and no record found view visible
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) result);
+                        } else {
+                            page -= 1;
                         }
+                        isLoading = false;
                     }
                 }
 
@@ -232,5 +237,13 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
         // Switches to the no-records view whatever value isEmpty has.
         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
         binding.layoutRegular.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+        }
+        super.onDestroyView();
     }
 }

@@ -61,6 +61,8 @@ public class DrawerMyMusicFragment extends Fragment implements MyMusicAdapter.op
      * before then.
      */
     int page = 1, LIMIT = 10, total_records = 0;
+    // Raised on every refresh so responses to requests sent before it can be told apart.
+    private int refreshGeneration = 0;
 
 
     @Override
@@ -130,6 +132,7 @@ public class DrawerMyMusicFragment extends Fragment implements MyMusicAdapter.op
     private void getMyMusic(boolean isRefresh) {
         // A refresh empties the list and notifies the adapter at once so old rows are not shown,
         // then restarts at page 1.
+        final int generation = isRefresh ? ++refreshGeneration : refreshGeneration;
         if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             musicArrayList.clear();
@@ -149,6 +152,9 @@ public class DrawerMyMusicFragment extends Fragment implements MyMusicAdapter.op
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_MUSIC, linkedHashMap, MyMusicPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
+                    if (generation != refreshGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -181,7 +187,11 @@ public class DrawerMyMusicFragment extends Fragment implements MyMusicAdapter.op
                         binding.progress.setVisibility(View.GONE);
 
                         // Only a failed refresh shows the error and hides the list. A failed page
-                        // load just hides the footer progress.
+                        // load hides the footer progress and allows the same page to be asked again.
+                        if (!isRefresh) {
+                            --page;
+                            loading = true;
+                        }
                         if (isRefresh) {
                             binding.rvMyMusic.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

@@ -122,6 +122,7 @@ public class DrawerMyPlanFragment extends Fragment {
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.tvCurrentPlanError.setVisibility(View.GONE);
                         binding.cardCurrentPlan.setVisibility(View.VISIBLE);
 
                         CurrentPlanPojo currentPlanPojo = (CurrentPlanPojo) object;

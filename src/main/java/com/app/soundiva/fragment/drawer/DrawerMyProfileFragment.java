@@ -225,7 +225,7 @@ public class DrawerMyProfileFragment extends Fragment {
 
     private void gotoUri(String link){
         String url = link;
-        if (!url.startsWith("https://")) url = "https://" + url;
+        if (!url.startsWith("https://") && !url.startsWith("http://")) url = "https://" + url;
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(i);
     }
@@ -246,9 +246,10 @@ public class DrawerMyProfileFragment extends Fragment {
             params.put("action", "basic-info");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
 
-            // This is the adapter's backing list. It is emptied before the request, so a failed
-            // request leaves it empty without the adapter being told.
+            // This is the adapter's backing list. It is emptied before the request and the adapter
+            // is told, so a failed request leaves it empty.
             tagsItemArrayList.clear();
+            myProfileTagsAdapter.notifyDataSetChanged();
 
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_PROFILE, params, MyProfilePojo.class, false, new ApiCall.OnResultListener() {
                 @Override

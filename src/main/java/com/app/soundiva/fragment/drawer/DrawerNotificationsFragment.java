@@ -60,6 +60,10 @@ public class DrawerNotificationsFragment extends Fragment {
      */
     int total_records = 0;
     int LIMIT = 10;
+    /**
+     * Incremented on each clear-and-refresh so responses to requests sent before it are ignored.
+     */
+    private int requestGeneration = 0;
 
     @Nullable
     @Override
@@ -123,9 +127,11 @@ public class DrawerNotificationsFragment extends Fragment {
             arrayListNotifications.clear();
             notificationListAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
 
@@ -138,6 +144,8 @@ public class DrawerNotificationsFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.NOTIFICATIONS, params, NotificationListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
+                    if (generation != requestGeneration)
+                        return;
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);
                     if (result) {

@@ -50,6 +50,7 @@ public class DrawerPeopleFollowersFragment extends Fragment  implements MyFollow
     private AsyncTask task;
     private boolean isLoading = false;
     private boolean isLast = false;
+    private int requestGeneration = 0;
     private ArrayList<SuggestedFollowsPojoItem> suggestedFollowsArrayList = new ArrayList<>();
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
@@ -154,6 +155,8 @@ public class DrawerPeopleFollowersFragment extends Fragment  implements MyFollow
             suggestedFollowsArrayList.clear();
             suggestedFollowersAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -165,11 +168,15 @@ public class DrawerPeopleFollowersFragment extends Fragment  implements MyFollow
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("page", String.valueOf(page));
             params.put("limit", String.valueOf(LIMIT));
+            final int generation = requestGeneration;
             new ApiCall(
                     mContext,
                     ApiConstant.SUGGESTED_FOLLOWERS, params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object results) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The refresh spinner is stopped whatever the outcome.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
@@ -193,15 +200,20 @@ public class DrawerPeopleFollowersFragment extends Fragment  implements MyFollow
                             binding.progress.setVisibility(View.GONE);
                             isLast = true;
                         }
-                        // Only a successful response clears isLoading.
+                        // A response clears isLoading.
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
+                        if (!clearFlag) {
+                            page -= 1;
+                        }
                         if (clearFlag) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             // On failure, results carries the message text. Only a fresh load
-                            // shows it; a failure while paging just hides the progress bar.
+                            // shows it; a failure while paging hides the progress bar and steps
+                            // the page back.
                             ToastMaster.showToastLong(mContext, (String) results);
                         }
                     }

@@ -92,7 +92,7 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
                             // This is raised before the isLast check, so after the last page it is
-                            // never cleared and no more pages are requested.
+                            // not cleared until a refresh and no more pages are requested.
                             isLoading = true;
                             if (!isLast) {
                                 // This is incremented before the call so the request carries the
@@ -155,6 +155,8 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
             suggestedFollowsArrayList.clear();
             suggestedFollowersAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
+            isLoading = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -194,10 +196,11 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
                             binding.progress.setVisibility(View.GONE);
                             isLast = true;
                         }
-                        // isLoading is cleared only on a successful response.
+                        // isLoading is cleared on success here and on failure below.
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
                         if (clearFlag) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

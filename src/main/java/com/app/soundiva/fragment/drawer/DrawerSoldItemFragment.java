@@ -45,8 +45,8 @@ public class DrawerSoldItemFragment extends Fragment {
     private ArrayList<SoldItemPojoItem> arrayList = new ArrayList<>();
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
-     * True while a further page may be requested. Cleared when a request starts and set again only
-     * after a successful response.
+     * True while a further page may be requested. Cleared when a request starts and set again
+     * after a successful response or a failed load-more.
      */
     private boolean loading = true;
     int page = 1;
@@ -179,12 +179,16 @@ public class DrawerSoldItemFragment extends Fragment {
                         total_records = pojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed load-more just hides the progress and keeps the list. Errors
-                        // and the empty state are shown only for refreshes.
+                        // A failed load-more hides the progress, keeps the list and lets the same
+                        // page be requested again. Errors and the empty state are shown only for
+                        // refreshes.
                         if (isSwiped) {
                             binding.rvSoldItem.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) response);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
 
                     }

@@ -96,9 +96,8 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
                         // position of 4 and 6 children on screen gives 4 + 6 >= 10, which triggers
                         // a load.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            // isLoading is raised before the isLast check, and only a successful
-                            // response lowers it. Once the last page is reached, or after a failed
-                            // request, the listener stays blocked.
+                            // isLoading is raised before the isLast check, and a response lowers
+                            // it. Once the last page is reached, the listener stays blocked.
                             isLoading = true;
                             if (!isLast) {
                                 page++;
@@ -166,6 +165,7 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
             suggestedFollowsArrayList.clear();
             suggestedFollowersAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             // A page load shows the bottom progress bar instead of the swipe indicator.
             binding.progress.setVisibility(View.VISIBLE);
@@ -203,11 +203,16 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
                                 binding.layoutRegular.setVisibility(View.GONE);
                             } else {
                                 isLast = true;
+                                binding.progress.setVisibility(View.GONE);
                             }
                         }
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
+                        if (!isRefresh) {
+                            page--;
+                        }
                         if (isRefresh) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
@@ -254,5 +259,14 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
         // isEmpty is ignored, and the empty view is always shown.
         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
         binding.layoutRegular.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -40,6 +40,7 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
     private ArrayList<MyFavouriteTrackPojoItem> myFavouriteTrackArrayList = new ArrayList<>();
     private TrackYouLikeAdapter trackYouLikeAdapter;
     private boolean loading = true;
+    private int requestCount = 0;
     int visibleItemCount, totalItemCount, pastVisiblesItems, page = 1,LIMIT = 10,total_records = 0;
 
     private Fragment fragment;
@@ -76,7 +77,7 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
                     pastVisiblesItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
                     // One page request at a time: loading goes false when a request is started and
-                    // returns to true only in a successful result.
+                    // returns to true when its result arrives.
                     if (loading) {
                         // Fires when the last item is on screen, e.g. 6 visible from position 4 of
                         // 10 items gives 6 + 4 >= 10.
@@ -114,6 +115,7 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
     private void getTrackYouLike(boolean clearFlag) {
         if(clearFlag) {
             binding.swipeRefresh.setRefreshing(true);
+            requestCount++;
             myFavouriteTrackArrayList.clear();
             // The adapter holds this same list, so it is told about the clear right away.
             trackYouLikeAdapter.notifyDataSetChanged();
@@ -121,6 +123,7 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
         }else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int requestNo = requestCount;
 
         try {
             // LinkedHashMap keeps the parameters in insertion order.
@@ -133,6 +136,10 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MY_FAV_TRACK, hashMapParams, MyFavouriteTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
+                    // A result from before a later reload is ignored.
+                    if (requestNo != requestCount) {
+                        return;
+                    }
                     // The swipe spinner is stopped on both success and failure.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
@@ -170,12 +177,15 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
 
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed later page only hides the progress bar and keeps the rows
-                        // already shown.
+                        loading = true;
+                        // A failed later page hides the progress bar, keeps the rows already
+                        // shown and steps the page back so it can be asked for again.
                         if(clearFlag) {
                             binding.rvTrackYouLike.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                        } else {
+                            page--;
                         }
                     }
                 }

@@ -138,9 +138,10 @@ public class DrawerUploadTrackOneFragment extends Fragment {
         binding.etAlbumname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i indexes trackAlbumList, which is the list the current dropdown adapter wraps.
+                // i indexes the rows the dropdown currently shows, which may be filtered.
                 // Only the name and id are copied into the selection.
-                selectedAlbumsList.add(new TrackAlbumListPojoItem((trackAlbumList.get(i)).getName(), (trackAlbumList.get(i)).getAlbumId()));
+                TrackAlbumListPojoItem album = (TrackAlbumListPojoItem) adapterView.getItemAtPosition(i);
+                selectedAlbumsList.add(new TrackAlbumListPojoItem(album.getName(), album.getAlbumId()));
                 selectedAlbumssAdapter.notifyDataSetChanged();
                 binding.etAlbumname.getText().clear();
             }
@@ -149,7 +150,8 @@ public class DrawerUploadTrackOneFragment extends Fragment {
         binding.etTracktags.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedTagsList.add(new TrackTagListPojoItem((trackTagList.get(i)).getCategoryName(), (trackTagList.get(i)).getCategoryId()));
+                TrackTagListPojoItem tag = (TrackTagListPojoItem) adapterView.getItemAtPosition(i);
+                selectedTagsList.add(new TrackTagListPojoItem(tag.getCategoryName(), tag.getCategoryId()));
                 selectedTagsAdapter.notifyDataSetChanged();
                 binding.etTracktags.getText().clear();
             }

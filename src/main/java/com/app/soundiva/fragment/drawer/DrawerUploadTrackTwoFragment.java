@@ -325,7 +325,7 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
             ToastMaster.showToastLong(mContext, getString(R.string.msg_upload_track_image));
         } else if (audioPath == null || audioPath.equalsIgnoreCase("")) {
             ToastMaster.showToastLong(mContext, getString(R.string.msg_upload_track));
-        } else if (binding.etTrackTitle.getText().toString().equalsIgnoreCase("")) {
+        } else if (binding.etTrackTitle.getText().toString().trim().equalsIgnoreCase("")) {
             ToastMaster.showToastLong(mContext, getString(R.string.msg_track_title));
         }else {
             isFlag = true; //Success case
@@ -441,13 +441,13 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // REQ_CODE_PICK_SOUNDFILE doubles as the request code for the WRITE_EXTERNAL_STORAGE
-        // request made in checkPermission. If a rationale is due, it asks again. If it is denied
+        // request made in checkPermission. If a rationale is due, a message is shown. If it is denied
         // with no rationale, the user is sent toward settings. If it is granted, checkPermission
         // opens the picker.
         if (requestCode == REQ_CODE_PICK_SOUNDFILE){
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 Log.e("ONREQ IF", "Y");
-                checkPermission();
+                ToastMaster.showToastLong(mContext, getString(R.string.cancel_permissions));
             } else if(PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("ONREQ ELSE IF", "Y");
                 showPermissionInfo();

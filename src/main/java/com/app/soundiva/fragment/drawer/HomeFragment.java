@@ -64,6 +64,7 @@ public class HomeFragment extends Fragment {
      * it to null.
      */
     private AsyncTask task;
+    private final ArrayList<AsyncTask> tasks = new ArrayList<>();
     /**
      * Nothing here changes page, so the paged requests always ask for page 1 with LIMIT 5 items,
      * that is the first five results.
@@ -179,6 +180,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
                     task = asyncTask;
+                    tasks.add(asyncTask);
                 }
 
                 @Override
@@ -238,6 +240,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
                     task = asyncTask;
+                    tasks.add(asyncTask);
                 }
 
                 @Override
@@ -291,6 +294,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
                     task = asyncTask;
+                    tasks.add(asyncTask);
                 }
 
                 @Override
@@ -300,6 +304,7 @@ public class HomeFragment extends Fragment {
                         TopNewAlbumPojo topPlaysetPojo = (TopNewAlbumPojo) result;
                         if (topPlaysetPojo.getData().size() > 0) {
                             binding.rvNewAlbum.setVisibility(View.VISIBLE);
+                            newAlbumArrayList.clear();
                             newAlbumArrayList.addAll(topPlaysetPojo.getData());
                             newAlbumAdapter.notifyDataSetChanged();
                         } else {
@@ -343,6 +348,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
                     task = asyncTask;
+                    tasks.add(asyncTask);
                 }
 
                 @Override
@@ -352,6 +358,7 @@ public class HomeFragment extends Fragment {
                         RecentArtistListPojo recentArtistListPojo = (RecentArtistListPojo) result;
                         if (recentArtistListPojo.getData().size() > 0) {
                             binding.rvNewMembers.setVisibility(View.VISIBLE);
+                            recentArtistArrayList.clear();
                             recentArtistArrayList.addAll(recentArtistListPojo.getData());
                             newMemberAdapter.notifyDataSetChanged();
                         } else {
@@ -396,6 +403,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
                     task = asyncTask;
+                    tasks.add(asyncTask);
                 }
 
                 @Override
@@ -405,6 +413,7 @@ public class HomeFragment extends Fragment {
                         TopNewTrackPojo topNewTrackPojo = (TopNewTrackPojo) result;
                         if (topNewTrackPojo.getData().size() > 0) {
                             binding.rvNewTracks.setVisibility(View.VISIBLE);
+                            newTrackArrayList.clear();
                             newTrackArrayList.addAll(topNewTrackPojo.getData());
                             newTrackAdapter.notifyDataSetChanged();
                         } else {
@@ -439,6 +448,15 @@ public class HomeFragment extends Fragment {
         if (context instanceof musicPlayPause) {
             musicPlayPause = (musicPlayPause) context;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (AsyncTask t : new ArrayList<>(tasks)) {
+            t.cancel(true);
+        }
+        tasks.clear();
+        super.onDestroyView();
     }
 
     /**

@@ -51,8 +51,8 @@ public class AllNewAlbumFragment extends Fragment {
     int total_records = 0;
     private boolean isLoading = false;
     /**
-     * Scroll gate: cleared when a next page is requested and set again only after a successful
-     * reply, so a burst of scroll events sends one request, not many.
+     * Scroll gate: cleared when a next page is requested and set again only once its reply
+     * arrives, so a burst of scroll events sends one request, not many.
      */
     private boolean loading = true;
 
@@ -179,12 +179,16 @@ public class AllNewAlbumFragment extends Fragment {
                     total_records = pojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    // A failed later page only hides the spinner and keeps the rows already shown;
-                    // the message and empty view appear only on a first load or refresh.
+                    // A failed later page hides the spinner, keeps the rows already shown and rolls
+                    // back the page so scrolling can retry; the message and empty view appear only
+                    // on a first load or refresh.
                     if (flag) {
                         binding.rvManageAlbum.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                    } else {
+                        page--;
+                        loading = true;
                     }
                 }
             }

@@ -51,7 +51,7 @@ public class AllNewPlaysetFragment extends Fragment {
     int total_records = 0;
     private boolean isLoading = false;
     /**
-     * Cleared when a next page is requested and restored only on a successful reply, which keeps
+     * Cleared when a next page is requested and restored when the reply arrives, which keeps
      * repeated scroll callbacks from sending duplicate requests.
      */
     private boolean loading = true;
@@ -177,8 +177,11 @@ public class AllNewPlaysetFragment extends Fragment {
                     total_records = pojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    // For a failed later page only the spinner is hidden; the message and empty
-                    // view are for a first load or refresh.
+                    // For a failed later page the spinner is hidden and the page is stepped back so
+                    // a later scroll asks for it again; the message and empty view are for a first
+                    // load or refresh.
+                    if (!flag) page--;
+                    loading = true;
                     if (flag) {
                         binding.rvTopPlaylist.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

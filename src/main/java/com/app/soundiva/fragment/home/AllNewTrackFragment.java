@@ -56,8 +56,12 @@ public class AllNewTrackFragment extends Fragment {
     int total_records = 0;
     private boolean isLoading = false;
     /**
-     * Cleared when a next page is requested and set again only after a successful reply, so
-     * repeated scroll events send one request.
+     * Numbers each request; a reply whose number is no longer current is ignored.
+     */
+    private int requestNo = 0;
+    /**
+     * Cleared when a next page is requested and set again once its reply arrives, so repeated
+     * scroll events send one request.
      */
     private boolean loading = true;
 
@@ -83,7 +87,7 @@ public class AllNewTrackFragment extends Fragment {
                     // Works because GridLayoutManager extends LinearLayoutManager.
                     pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (loading) {
+                    if (loading && !isLoading) {
                         // End reached when first visible plus on-screen children meets the loaded
                         // count, e.g. 6 + 4 >= 10.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
@@ -139,6 +143,7 @@ public class AllNewTrackFragment extends Fragment {
         }
 
         isLoading = true;
+        final int thisRequest = ++requestNo;
         // A swipe refresh already shows its own spinner, so the centre progress view is only for
         // other loads.
         if (!binding.swipeRefresh.isRefreshing()) {
@@ -153,6 +158,9 @@ public class AllNewTrackFragment extends Fragment {
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TOP_TRACK_LIST, params, TopNewTrackPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object object) {
+
+                if (thisRequest != requestNo) return;
+                isLoading = false;
 
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
@@ -183,6 +191,8 @@ public class AllNewTrackFragment extends Fragment {
                     total_records = pojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
+                    if (!flag) page--;
+                    loading = true;
                     // A failed later page only hides the spinner; the message and empty view are
                     // for a first load or refresh.
                     if (flag) {
@@ -227,6 +237,13 @@ public class AllNewTrackFragment extends Fragment {
                 getTrackList(true);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) task.cancel(true);
+        requestNo++;
+        super.onDestroyView();
     }
 
     @Override

@@ -86,7 +86,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             // track_id becomes null if the key is absent, and onAddToGroupClick skips the request
             // in that case.
             track_id = args.getString("track_id");
-            Log.e("TRACK_ID ADD", track_id);
+            Log.e("TRACK_ID ADD", String.valueOf(track_id));
         }
 
         binding.imgBack.setOnClickListener(view -> {
@@ -135,6 +135,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             // positions while the request runs.
             addSongToGroupAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -175,6 +176,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
 
                             } else {
                                 isLast = true;
+                                binding.progress.setVisibility(View.GONE);
                             }
                         }
                         // Cleared only on success, so a failed page load leaves scrolling inactive

@@ -76,7 +76,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
         // is fine. If the argument is absent, track_id keeps its empty default.
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            track_id = bundle.getString("track_id");
+            track_id = bundle.getString("track_id", track_id);
             Log.e("TRACK_ID ADD", track_id);
         }
 
@@ -138,6 +138,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
             playSetArrayList.clear();
             addSongToPlaysetAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -170,16 +171,21 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
                             binding.layoutRegular.setVisibility(View.GONE);
                         } else {
                             isLast = true;
+                            binding.progress.setVisibility(View.GONE);
                         }
                         isLoading = false;
                     } else {
                         // Errors are shown in a toast and the empty-state layout only on the first
-                        // page. A failed later page only hides the footer progress.
+                        // page. A failed later page hides the footer progress and steps the page
+                        // number back so that page is requested again.
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
                         if (showProgress) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) response);
+                        } else {
+                            page = page - 1;
                         }
                     }
                 }

@@ -159,7 +159,7 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
         bundle.putString("albumImg", albumImage);
         EditAlbumFragment editAlbumFragment = new EditAlbumFragment();
         editAlbumFragment.setArguments(bundle);
-        ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, editAlbumFragment).setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).addToBackStack(mContext.getString(R.string.edit_album)).commit();
+        ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up).replace(R.id.frameContent, editAlbumFragment).addToBackStack(mContext.getString(R.string.edit_album)).commit();
     }
 
     private void openShare(String shareUrl) {
@@ -338,9 +338,19 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
 
         binding.rvTrackTags.setNestedScrollingEnabled(false);
         tagLayoutManager = new LinearLayoutManager(mContext);
+        binding.rvTrackTags.setLayoutManager(tagLayoutManager);
         albumDetailsTagAdapter = new AlbumDetailsTagAdapter(mContext, albumTagsList);
         binding.rvTrackTags.setAdapter(albumDetailsTagAdapter);
         albumDetailsTagAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -166,4 +166,13 @@ public class EditCommentFragment extends Fragment {
         mContext = getActivity();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
+
 }

@@ -349,6 +349,15 @@ public class EditGroupFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroy();
+    }
+
     private void updateDisplay(Fragment fragment, String backStackName) {
 
         FragmentManager fragmentManager = ((NavigationActivity) mContext).getSupportFragmentManager();

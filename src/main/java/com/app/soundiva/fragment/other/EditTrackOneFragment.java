@@ -167,11 +167,12 @@ public class EditTrackOneFragment extends Fragment {
         binding.etAlbumname.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The position indexes trackAlbumList, the list the current suggestion adapter was
-                // built from. The chosen album is copied into a new item, and the text is cleared
-                // so the next search starts empty.
-                selectedAlbumsList.add(new TrackAlbumListPojoItem(trackAlbumList.get(i).getName(),
-                        trackAlbumList.get(i).getAlbumId()));
+                // The position indexes the dropdown as shown, which may be filtered. The chosen
+                // album is copied into a new item, and the text is cleared so the next search
+                // starts empty.
+                TrackAlbumListPojoItem item = (TrackAlbumListPojoItem) adapterView.getItemAtPosition(i);
+                selectedAlbumsList.add(new TrackAlbumListPojoItem(item.getName(),
+                        item.getAlbumId()));
                 selectedAlbumssAdapter.notifyDataSetChanged();
                 binding.etAlbumname.getText().clear();
             }
@@ -181,10 +182,11 @@ public class EditTrackOneFragment extends Fragment {
         binding.etTracktags.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The position indexes trackTagList. The chosen tag is copied into a new item, and
-                // the text is cleared for the next search.
-                selectedTagsList.add(new TrackTagListPojoItem(trackTagList.get(i).getCategoryName(),
-                        trackTagList.get(i).getCategoryId()));
+                // The position indexes the dropdown as shown, which may be filtered. The chosen tag
+                // is copied into a new item, and the text is cleared for the next search.
+                TrackTagListPojoItem item = (TrackTagListPojoItem) adapterView.getItemAtPosition(i);
+                selectedTagsList.add(new TrackTagListPojoItem(item.getCategoryName(),
+                        item.getCategoryId()));
                 selectedTagsAdapter.notifyDataSetChanged();
                 binding.etTracktags.getText().clear();
             }

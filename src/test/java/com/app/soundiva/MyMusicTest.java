@@ -115,7 +115,7 @@ public class MyMusicTest extends AppTest {
     public void editTrackFromMyMusic() {
         String[] me = artist("Eda");
         String album = album(me, "Road Songs");
-        String id = uploadTrack(me, "Old Title", "price", "3", "albums_ids", album, "track_tags", "2", "desc", "first cut");
+        String id = uploadTrack(me, "Old Title", "price", "3", "albums_ids", album, "track_tags", "2", "desc", "first cut", "licensing", "c", "attribution", "y");
         String audio;
         synchronized (AppRunner.SERVER.store) {
             audio = AppRunner.SERVER.store.tracks.get(id).audio;
@@ -132,6 +132,7 @@ public class MyMusicTest extends AppTest {
         EditText title = (EditText) view(a, R.id.etTrackTitle);
         assertEquals("Old Title", title.getText().toString());
         title.setText("New Title");
+        click(a, R.id.cbAttribution);
         click(a, R.id.btnUploadTrack);
 
         waitUntil(() -> shown(a) instanceof DrawerMyMusicFragment && textsOf(a, R.id.rvMyMusic).contains("New Title"));
@@ -141,6 +142,7 @@ public class MyMusicTest extends AppTest {
             assertEquals("first cut", t.desc);
             assertEquals(List.of(album), t.albums);
             assertEquals(List.of("2"), t.tags);
+            assertEquals("cn", t.licensing + t.attribution);
             assertEquals(audio, t.audio);
         }
     }

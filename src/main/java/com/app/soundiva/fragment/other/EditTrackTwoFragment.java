@@ -205,9 +205,8 @@ public class EditTrackTwoFragment extends Fragment {
                 if (isChecked) {
                     licensing = "c";
                     binding.layoutCreativeCommon.setVisibility(View.VISIBLE);
-                    // Each switch to Creative Commons re-checks attribution and sets it to "y". No
-                    // listener is set on cbAttribution in this class, so attribution changes only
-                    // from the arguments or from this branch.
+                    // Each switch to Creative Commons re-checks attribution and sets it to "y". The
+                    // cbAttribution listener also keeps attribution in step with the checkbox.
                     binding.cbAttribution.setChecked(true);
                     attribution = "y";
                 } else {
@@ -259,6 +258,16 @@ public class EditTrackTwoFragment extends Fragment {
                     no_derivative = "y";
                 } else {
                     no_derivative = "n";
+                }
+            }
+        });
+        binding.cbAttribution.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    attribution = "y";
+                } else {
+                    attribution = "n";
                 }
             }
         });

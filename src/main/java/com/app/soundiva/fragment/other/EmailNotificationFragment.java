@@ -337,6 +337,15 @@ public class EmailNotificationFragment extends Fragment {
                 .commit();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
+
     private void initView(FragmentEmailNotificationsBinding binding) {
         mContext = getActivity();
         binding.tvTurnOffNotificationLbl.setText("All notifications will be sent to\n"+PrefsUtil.with(mContext).readString("userEmail"));

@@ -213,4 +213,13 @@ public class GroupDetailsLoginFragment extends Fragment {
         fragList = new ArrayList<>();
         tabTitle = new ArrayList<>();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

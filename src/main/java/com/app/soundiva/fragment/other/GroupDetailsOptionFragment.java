@@ -99,9 +99,9 @@ public class GroupDetailsOptionFragment extends Fragment {
         binding.btnUploadTrackToGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // trackId and groupId start as "", so this check stops only null values, and ""
-                // still reaches addSongToGroup.
-                if (trackId != null && groupId != null) {
+                // trackId and groupId start as "". An empty trackId is stopped here, while an
+                // empty groupId still reaches addSongToGroup.
+                if (trackId != null && !trackId.isEmpty() && groupId != null) {
                     addSongToGroup(trackId, groupId);
 
                 }
@@ -202,7 +202,9 @@ public class GroupDetailsOptionFragment extends Fragment {
                     if (isSuccess) {
                         CommonPojo response = (CommonPojo) result;
                         ToastMaster.showToastLong(mContext, response.getMsg());
-                        ((NavigationActivity) getActivity()).onBackPressed();
+                        if (getActivity() != null) {
+                            ((NavigationActivity) getActivity()).onBackPressed();
+                        }
                     } else {
                         ToastMaster.showToastLong(mContext, (String) result);
                     }

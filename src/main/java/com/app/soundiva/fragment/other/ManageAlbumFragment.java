@@ -56,6 +56,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
     private int pastVisibleItems, visibleItemCount, totalItemCount, page = 1, total_page = 1
             , limit = 10;
     private boolean isLoading = false, loading = true;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,8 +92,8 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
                             .findFirstVisibleItemPosition();
 
                     // loading becomes false when a page is requested and true again only after a
-                    // successful response, so one scroll burst requests at most one page. After a
-                    // failed request it stays false until a later request succeeds.
+                    // response, so one scroll burst requests at most one page. After a failed
+                    // request it becomes true again so scrolling can retry the same page.
                     if (loading) {
                         // For example, with 6 children on screen, first visible position 14 and 20
                         // items in total, 6 + 14 >= 20 means the end of the list is reached.
@@ -127,6 +128,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
         // appended to it.
         if (isShow) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvManageAlbum.scrollToPosition(0);
 
@@ -143,11 +145,15 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
         pairs.put("user_id", PrefsUtil.with(mContext).readString("userId"));
         pairs.put("page", String.valueOf(page));
         pairs.put("limit", String.valueOf(limit));
+        final int generation = requestGeneration;
 
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.ALBUM_LIST, pairs
                 , AlbumListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // The refresh indicator is stopped on every outcome, success or failure.
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
@@ -184,6 +190,9 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
                         binding.rvManageAlbum.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                    } else {
+                        page -= 1;
+                        loading = true;
                     }
                 }
             }

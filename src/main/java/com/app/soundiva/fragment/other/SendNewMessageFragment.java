@@ -50,8 +50,8 @@ public class SendNewMessageFragment extends Fragment {
     private Context mContext;
     FragmentSendNewMessagesBinding binding;
     /**
-     * Backs the autocomplete dropdown. The item-click position is used as an index into this list,
-     * so its order must match what the adapter shows.
+     * Backs the autocomplete dropdown. The item click reads the chosen user from the adapter,
+     * which may show a filtered view of this list.
      */
     private ArrayList<MessageUserListingPojoItem> arrayListUser=new ArrayList<>();
     /**
@@ -115,10 +115,11 @@ public class SendNewMessageFragment extends Fragment {
         binding.etTo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Log.e("NAME-", arrayListUser.get(i).getName());
-                Log.e("ID-", arrayListUser.get(i).getId());
+                MessageUserListingPojoItem item = (MessageUserListingPojoItem) adapterView.getItemAtPosition(i);
+                Log.e("NAME-", item.getName());
+                Log.e("ID-", item.getId());
                 // Only the id and name of the chosen user are kept as a recipient.
-                selectedUserList.add(new SelectedUserListPojo(arrayListUser.get(i).getId(),arrayListUser.get(i).getName()));
+                selectedUserList.add(new SelectedUserListPojo(item.getId(),item.getName()));
                 selectedUserAdapter.notifyDataSetChanged();
                 // Empties the field so the next search starts fresh.
                 binding.etTo.getText().clear();

@@ -144,7 +144,7 @@ public class TrendingCategoriesFragment extends Fragment {
                     total_records = trendingCategoryListPojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    if (isRefreshing) {
+                    if (isRefreshing || arrayListTrendingCategory.isEmpty()) {
                         binding.rvTrendingCategory.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);

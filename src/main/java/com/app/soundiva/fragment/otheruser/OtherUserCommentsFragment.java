@@ -43,6 +43,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     int page = 1, total_records = 0, LIMIT = 10;
+    private int loadGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,7 +85,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
                         // With 10 comments loaded, the first visible at 6 and 4 rows on screen, 6
                         // + 4 >= 10 requests the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            // Stays false until a successful response, so one scroll gesture
+                            // Stays false until the response arrives, so one scroll gesture
                             // cannot start several page requests.
                             loading = false;
                             if (arrayList.size() < total_records) {
@@ -108,6 +109,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
             arrayList.clear();
             otherUserCommentListAdapter.notifyDataSetChanged();
             page = 1;
+            loadGeneration++;
 
         } else {
             binding.progress.setVisibility(View.VISIBLE);
@@ -115,6 +117,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
        // Captured by the callback to decide whether the response replaces the list or is appended
        // to it.
        final boolean isloading=isProgress;
+       final int generation = loadGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "commentList");
@@ -124,6 +127,9 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_COMMENT, map, OtherUserCommentListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
+                    if (generation != loadGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -152,6 +158,10 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
                             total_records = otherUserCommentListPojo.getTotalRecord();
                     }else{
                         binding.progress.setVisibility(View.GONE);
+                        loading = true;
+                        if (!isloading) {
+                            page--;
+                        }
                         // A failed later page keeps the loaded comments and shows nothing. Only a
                         // failed fresh load shows the empty view and the error text.
                         if (isloading) {
@@ -175,6 +185,15 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 
     private void updateDisplay(Fragment fragment, String tag) {

@@ -68,6 +68,8 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
      * below 25.
      */
     int page = 1,LIMIT = 10,total_records = 0;
+    /** Raised by every first load or refresh; replies to requests from an earlier value are dropped. */
+    private int requestGeneration = 0;
 
 
     @NonNull
@@ -178,11 +180,14 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
             otherUserFavTrackAdapter.notifyDataSetChanged();
 
             page = 1;
+            requestGeneration++;
 
         }else {
 
             binding.progress.setVisibility(View.VISIBLE);
         }
+
+        final int generation = requestGeneration;
 
         try {
 
@@ -197,6 +202,9 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
                     OtherUserFavTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }

@@ -146,6 +146,7 @@ public class OtherUserFollowersFragment extends Fragment {
             otherUserFollowerAdapter.notifyDataSetChanged();
 
             page = 1;
+            isLast = false;
 
         } else {
             binding.progress.setVisibility(View.VISIBLE);
@@ -193,11 +194,15 @@ public class OtherUserFollowersFragment extends Fragment {
                             }
                         }
 
-                        // Only a successful response clears isLoading.
+                        // Every response clears isLoading.
                         isLoading = false;
 
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
+                        if (!isLoadMode) {
+                            page--;
+                        }
 
                         if (isLoadMode) {
                             binding.layoutRegular.setVisibility(View.GONE);

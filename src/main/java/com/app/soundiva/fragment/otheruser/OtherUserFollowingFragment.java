@@ -92,11 +92,11 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
                         // children shown, 8 + 2 >= 10 asks for the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // This flag is raised before the request so that scroll events
-                            // arriving during the call do not ask for the same page again. A
-                            // successful result lowers it.
+                            // arriving during the call do not ask for the same page again. The
+                            // result of the call lowers it.
                             isLoading = true;
                             // After one page comes back empty, isLast stays true and further
-                            // scrolling sends no more requests.
+                            // scrolling sends no more requests until a refresh.
                             if (!isLast) {
                                 page++;
                                 getMyFollowing(false);
@@ -132,6 +132,7 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
             followingArrayList.clear();
             otherUserFollowingAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             // Later pages use the inline progress view, because the swipe spinner only marks a
             // full reload.
@@ -168,11 +169,16 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
                                 binding.layoutRegular.setVisibility(View.GONE);
                             } else {
                                 isLast = true;
+                                binding.progress.setVisibility(View.GONE);
                             }
                         }
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
+                        if (!clear) {
+                            page--;
+                        }
                         // A failed first load replaces the list with the no-record layout and
                         // shows the server's message as a toast. A failed later page leaves the
                         // existing rows as they are.

@@ -67,6 +67,8 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
     private boolean loading = true;
     private String userId = "", userImage = "";
     private AsyncTask task;
+    private AsyncTask myGroupTask;
+    private int joinedRequest;
 
     public OtherUserGroupsFragment() {
         // Required empty public constructor
@@ -166,7 +168,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
             map.put("action", "myGroup");
             map.put("login_user_id", PrefsUtil.with(mContext).readString("userId"));
             map.put("user_id", userId);
-            map.put("page", String.valueOf(page));
+            map.put("page", "1");
             map.put("limit", String.valueOf(limit));
             new ApiCall(mContext, ApiConstant.OTHERUSER_CREATED_GROUP, map, OtherUserCreatedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -200,7 +202,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
 
                 @Override
                 public void onAsync(AsyncTask asyncTask) {
-                    task = asyncTask;
+                    myGroupTask = asyncTask;
                 }
 
                 @Override
@@ -221,6 +223,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
         try {
             if (clear)
                 page = 1;
+            final int request = ++joinedRequest;
             // Joined-group pages accumulate. Only a clear load resets page to 1 and empties the
             // list first.
             isLoading = true;
@@ -243,6 +246,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
             new ApiCall(mContext, ApiConstant.JOINED_GROUP, map, OtherUserJoinedGroupPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object response) {
+                    if (request != joinedRequest) return;
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -361,5 +365,12 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
     @Override
     public void onItemClickListner(int position) {
         updateDisplay(new GroupDetailsFragment(), joinedGroupList.get(position).getGroupId(), getString(R.string.groups_detail));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (task != null) task.cancel(true);
+        if (myGroupTask != null) myGroupTask.cancel(true);
     }
 }

@@ -56,10 +56,11 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
     private String userId = "";
     private String userImage = "";
     /**
-     * Lets only one next-page request start per reach-the-end. It is set back to true only by a
-     * successful response.
+     * Lets only one next-page request start per reach-the-end. It is set back to true by a
+     * successful response or a failed next-page response.
      */
     private boolean loading = true;
+    private int requestGeneration = 0;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
 
     /**
@@ -143,6 +144,7 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
     private void getMyMusic(boolean isClear) {
         if (isClear) {
             binding.swipeRefresh.setRefreshing(true);
+            requestGeneration++;
             // Emptied at once so the old rows vanish while the refresh is in flight.
             musicArrayList.clear();
             otherUserMusicAdapter.notifyDataSetChanged();
@@ -150,6 +152,7 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> map=new LinkedHashMap<>();
             map.put("action","otherUserMymusic");
@@ -163,6 +166,9 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean isSuccess, Object response) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             if (binding.swipeRefresh.isRefreshing()) {
                                 binding.swipeRefresh.setRefreshing(false);
                             }
@@ -196,6 +202,10 @@ public class OtherUserMusicFragment extends Fragment implements OtherUserMusicAd
 
                             } else {
                                 binding.progress.setVisibility(View.GONE);
+                                if (!isClear) {
+                                    page--;
+                                    loading = true;
+                                }
                                 // Failed page loads keep the current list and show nothing. Only a
                                 // failed refresh hides the list and shows the message.
                                 if (isClear) {

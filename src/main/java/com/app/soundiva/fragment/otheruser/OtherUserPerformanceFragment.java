@@ -39,10 +39,11 @@ public class OtherUserPerformanceFragment extends Fragment {
     private LinearLayoutManager layoutManager;
     private ArrayList<PerformancePojoItem> mostPopularTrackList = new ArrayList<>();
     /**
-     * Both requests store their handle here, so it holds whichever was reported last. onDestroy
-     * cancels only that one.
+     * The popular track request stores its handle here and the base data request in baseDataTask.
+     * onDestroy cancels both.
      */
     private AsyncTask task;
+    private AsyncTask baseDataTask;
     private MostPopularTrackListAdapter mostPopularTrackListAdapter;
     private musicPlayPause musicPlayPause;
     FragmentOtheruserPerformanceBinding binding;
@@ -193,12 +194,12 @@ public class OtherUserPerformanceFragment extends Fragment {
 
                         @Override
                         public void onAsync(AsyncTask mTask) {
-                            task = mTask;
+                            baseDataTask = mTask;
                         }
 
                         @Override
                         public void onCancelled() {
-                            task = null;
+                            baseDataTask = null;
                         }
                     }
             );
@@ -232,6 +233,9 @@ public class OtherUserPerformanceFragment extends Fragment {
         try {
             if (task != null) {
                 task.cancel(true);
+            }
+            if (baseDataTask != null) {
+                baseDataTask.cancel(true);
             }
         } catch (Exception e) {
             e.printStackTrace();

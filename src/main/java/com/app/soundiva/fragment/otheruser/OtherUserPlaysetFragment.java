@@ -57,6 +57,7 @@ public class OtherUserPlaysetFragment extends Fragment {
      * response reports the server's total.
      */
     int page=1,LIMIT=10,total_records=0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,10 +131,12 @@ public class OtherUserPlaysetFragment extends Fragment {
             arrayList.clear();
             otherUserPlaysetAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         }else {
             binding.progress.setVisibility(View.VISIBLE);
         }
 
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String,String> hashMap = new LinkedHashMap<>();
             hashMap.put("action", "listPlayset");
@@ -147,6 +150,9 @@ public class OtherUserPlaysetFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_PLAYSET, hashMap, OtherUserPlaysetPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -178,8 +184,13 @@ public class OtherUserPlaysetFragment extends Fragment {
                         total_records = pojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed next page only hides the progress bar and keeps the list. On
-                        // failure the result object is the message string shown.
+                        // A failed next page hides the progress bar, keeps the list and lets the
+                        // same page be requested again. On failure the result object is the
+                        // message string shown.
+                        if (!clearFlag) {
+                            page = page - 1;
+                        }
+                        loading = true;
                         if(clearFlag) {
                             binding.rvOtheruserPlayset.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

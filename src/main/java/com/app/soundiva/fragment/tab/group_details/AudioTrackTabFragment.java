@@ -43,6 +43,10 @@ public class AudioTrackTabFragment extends Fragment {
     private LinearLayoutManager layoutManager;
     private AsyncTask task;
     /**
+     * Advanced on each refresh so replies to requests sent before it are ignored.
+     */
+    private int requestGeneration = 0;
+    /**
      * Gate for scroll paging. It is cleared when the end is reached and set again only after a
      * successful response, so one fling sends at most one request.
      */
@@ -110,6 +114,7 @@ public class AudioTrackTabFragment extends Fragment {
         // A refresh empties the list at once and resets to page 1. Loading more keeps the rows and
         // shows the bottom progress bar.
         if (clearFlag) {
+            requestGeneration++;
             binding.swipeRefresh.setRefreshing(true);
             arrayList.clear();
             audioTrackAdapter.notifyDataSetChanged();
@@ -117,6 +122,7 @@ public class AudioTrackTabFragment extends Fragment {
         }else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int thisGeneration = requestGeneration;
 
         try {
             LinkedHashMap<String,String> hashMap = new LinkedHashMap<>();
@@ -128,6 +134,9 @@ public class AudioTrackTabFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_AUDIO_TRACK, hashMap, GroupAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
+                    if (thisGeneration != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -160,6 +169,10 @@ public class AudioTrackTabFragment extends Fragment {
                         total_records = pojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        loading = true;
+                        if (!clearFlag) {
+                            page = page - 1;
+                        }
                         // A failed next page only hides the progress bar and keeps the list. On
                         // failure the result object is the message string shown.
                         if(clearFlag) {

@@ -49,9 +49,10 @@ public class GroupMembersTabFragment extends Fragment {
     private int totalItemCount,pastVisibleItems,visibleItemCount;
     private int page=1, total_page=1,limit=10;
     private boolean isLoading=false;
+    private int requestSeq=0;
     /**
-     * Gate for scroll paging. It is cleared when the end is reached and set again only after a
-     * successful response.
+     * Gate for scroll paging. It is cleared when the end is reached or a refresh starts, and set
+     * again only after a successful response.
      */
     private boolean loading =  true;
 
@@ -109,6 +110,7 @@ public class GroupMembersTabFragment extends Fragment {
         // list is cleared only on success. It scrolls back to the top first.
         if(clearFlag) {
             page = 1;
+            loading = false;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvGroupMembers.scrollToPosition(0);
         }
@@ -126,9 +128,13 @@ public class GroupMembersTabFragment extends Fragment {
         hashMap.put("groupId", groupId);
         hashMap.put("page", String.valueOf(page));
         hashMap.put("limit",String.valueOf(limit));
+        final int currentRequest = ++requestSeq;
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_MEMBER, hashMap, GroupMembersPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean result, Object object) {
+                if (currentRequest != requestSeq) {
+                    return;
+                }
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }

@@ -210,7 +210,7 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.tvRemoveSelected.setVisibility(View.GONE);
                         } else {
-                            binding.tvRemoveSelected.setVisibility(View.VISIBLE);
+                            binding.tvRemoveSelected.setVisibility(hasSelectedTrack() ? View.VISIBLE : View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.GONE);
                             binding.layoutRegular.setVisibility(View.VISIBLE);
                         }
@@ -255,6 +255,15 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
         } else {
             binding.tvRemoveSelected.setVisibility(View.GONE);
         }
+    }
+
+    private boolean hasSelectedTrack() {
+        for (GroupAudioTrackLoginPojoItem item : arrayList) {
+            if (item.isSelected()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void removeSelectedTrack(String id) {

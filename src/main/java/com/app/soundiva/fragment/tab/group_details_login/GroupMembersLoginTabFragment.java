@@ -215,7 +215,7 @@ public class GroupMembersLoginTabFragment extends Fragment
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         binding.tvRemoveSelected.setVisibility(View.GONE);
                     } else {
-                        binding.tvRemoveSelected.setVisibility(View.GONE);
+                        binding.tvRemoveSelected.setVisibility(!clearFlag && groupMembersLoginAdapter.selectedCount > 0 ? View.VISIBLE : View.GONE);
                         binding.rvGroupMembers.setVisibility(View.VISIBLE);
                         binding.layoutNoRecordFond.setVisibility(View.GONE);
                     }
@@ -266,6 +266,8 @@ public class GroupMembersLoginTabFragment extends Fragment
                         // replaces every item.
                         groupMembersLoginAdapter.selectedCount = 0;
                         getMember(true);
+                    } else {
+                        SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
                     }
                 }
 

@@ -58,7 +58,7 @@ public class GroupSettingTabFragment extends Fragment {
 
             groupId = bundle.getString("groupId");
             // Read only when a non-empty groupId is passed; otherwise it stays "".
-            trackuploadApproval = bundle.getString("trackuploadApproval");
+            trackuploadApproval = bundle.getString("trackuploadApproval", "");
             Log.e("trackuploadApproval", "ID " + trackuploadApproval);
         }
         // Must run before the login checks below, which read preferences through mContext.
@@ -89,8 +89,9 @@ public class GroupSettingTabFragment extends Fragment {
                     bundle1.putString("groupId", groupId);
                     EditGroupFragment fragment = new EditGroupFragment();
                     fragment.setArguments(bundle1);
-                    ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction().replace(R.id.frameContent, fragment)
+                    ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                            .replace(R.id.frameContent, fragment)
                             .addToBackStack(getString(R.string.edit_group))
                             .commit();
                 } else {
@@ -138,32 +139,32 @@ public class GroupSettingTabFragment extends Fragment {
         });
 
         //delete group option
-        if (PrefsUtil.with(mContext).readBoolean("isLogin")) {
-            // The delete listener is attached only when logged in at view creation.
-            binding.llDeleteGroup.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
-                    // The dialog is not cancelable, so deletion happens only on an explicit yes.
-                    builder.setCancelable(false);
-                    builder.setMessage(R.string.dialog_delete_group);
-                    builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int id) {
-                            deleteGroup(groupId);
-                        }
-                    });
-                    builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface dialog, int id) {
-                            dialog.cancel();
-                        }
-                    });
-                    AlertDialog alert = builder.create();
-                    alert.show();
+        // The delete listener checks the login flag on each tap.
+        binding.llDeleteGroup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!PrefsUtil.with(mContext).readBoolean("isLogin")) {
+                    ToastMaster.showToastLong(mContext, getString(R.string.login_for_action));
+                    return;
                 }
-            });
-        } else {
-            ToastMaster.showToastLong(mContext, getString(R.string.login_for_action));
-        }
+                AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                // The dialog is not cancelable, so deletion happens only on an explicit yes.
+                builder.setCancelable(false);
+                builder.setMessage(R.string.dialog_delete_group);
+                builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        deleteGroup(groupId);
+                    }
+                });
+                builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+                AlertDialog alert = builder.create();
+                alert.show();
+            }
+        });
 
         return binding.getRoot();
     }
@@ -183,7 +184,9 @@ public class GroupSettingTabFragment extends Fragment {
                     if (isSuccess) {
                         CommonPojo pojo = (CommonPojo) result;
                         ToastMaster.showToastLong(mContext, pojo.getMsg().toString());
-                        ((NavigationActivity) getActivity()).onBackPressed();
+                        if (getActivity() != null) {
+                            ((NavigationActivity) getActivity()).onBackPressed();
+                        }
                     } else {
                         ToastMaster.showToastLong(mContext, (String) result);
                     }
@@ -218,7 +221,9 @@ public class GroupSettingTabFragment extends Fragment {
                     if (isSuccess) {
                         CommonPojo pojo = (CommonPojo) result;
                         ToastMaster.showToastLong(mContext, pojo.getMsg());
-                        ((NavigationActivity) getActivity()).onBackPressed();
+                        if (getActivity() != null) {
+                            ((NavigationActivity) getActivity()).onBackPressed();
+                        }
                     } else {
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
                     }

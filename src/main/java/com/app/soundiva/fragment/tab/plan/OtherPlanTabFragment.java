@@ -64,6 +64,7 @@ public class OtherPlanTabFragment extends Fragment {
         binding.swipeRefresh.setRefreshing(true);
         // Clearing first makes a refresh replace the plans rather than append to them.
         otherPlanList.clear();
+        otherPlanAdapter.notifyDataSetChanged();
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
             map.put("action", "other_plans");

@@ -64,6 +64,7 @@ public class PlanHistoryTabFragment extends Fragment {
         binding.swipeRefresh.setRefreshing(true);
         // Clearing first means a refresh replaces the history rather than appending a second copy.
         planHistoryrrayList.clear();
+        planHistoryAdapter.notifyDataSetChanged();
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
             map.put("action", "purchaseHistory");

@@ -44,7 +44,7 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
     private AsyncTask task;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
-     * isLoading blocks new page requests until a successful response arrives. isLast is set once a
+     * isLoading blocks new page requests until a response arrives. isLast is set once a
      * later page comes back empty and stops further paging.
      */
     private boolean isLoading = false, isLast = false, loading = true;
@@ -108,6 +108,7 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
             // items no longer in the list while the request runs.
             likedPlaysetAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -149,8 +150,12 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed later page only hides the bottom progress. Loaded items stay
-                        // and no toast is shown.
+                        if (!swipeFlag) {
+                            page--;
+                        }
+                        isLoading = false;
+                        // A failed later page hides the bottom progress and can be requested
+                        // again by scrolling. Loaded items stay and no toast is shown.
                         if (swipeFlag) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

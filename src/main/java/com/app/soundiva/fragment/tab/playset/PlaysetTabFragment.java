@@ -102,6 +102,11 @@ public class PlaysetTabFragment extends Fragment {
     private void getPlayset(boolean flag) {
         if (flag) {
             binding.swipeRefresh.setRefreshing(true);
+            if (task != null) {
+                task.cancel(true);
+                task = null;
+            }
+            isLast = false;
             playSetArrayList.clear();
             // The adapter is notified immediately after clearing, so the grid does not keep
             // showing rows for items removed from the list while the request runs.
@@ -183,6 +188,15 @@ public class PlaysetTabFragment extends Fragment {
                 .replace(R.id.frameContent, fragment)
                 .addToBackStack(name)
                 .commit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 
     private void initView(FragmentPlaysetTabBinding binding) {

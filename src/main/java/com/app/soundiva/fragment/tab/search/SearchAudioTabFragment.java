@@ -94,6 +94,11 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
      * The server's total count of matches. Paging stops once arrayList holds this many items.
      */
     int total_records = 0;
+    /**
+     * Raised each time the list restarts from page 1. Responses to requests sent before the
+     * latest restart are ignored.
+     */
+    private int queryGeneration = 0;
 
     public SearchAudioTabFragment(DrawerSearchFragment searchFragment) {
         this.searchFragment = searchFragment;
@@ -294,9 +299,11 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
             arrayList.clear();
             searchAudioAdapter.notifyDataSetChanged();
             page = 1;
+            queryGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = queryGeneration;
 
         try {
             LinkedHashMap<String, String> paramHashMap = new LinkedHashMap<>();
@@ -315,6 +322,7 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_AUDIO, paramHashMap, SearchAudioTrackPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object responseObj) {
+                    if (generation != queryGeneration) return;
                     // The swipe spinner stops whatever the outcome.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);

@@ -51,6 +51,7 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
     int total_records = 0;
     private boolean isLoading = false;
     private boolean loading = true;
+    private int requestSeq;
     /**
      * Without a "search" argument, the request is sent with "n" as the keyword.
      */
@@ -135,6 +136,7 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
         if (isClear) {
             page = 1;
             arrayList.clear();
+            searchGroupAdapter.notifyDataSetChanged();
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             // Scrolls back to the top so a new first page is shown from its start.
             binding.rvSearchGroup.scrollToPosition(0);
@@ -154,9 +156,11 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
         paramHashMap.put("search", search);
         paramHashMap.put("page", String.valueOf(page));
         paramHashMap.put("limit", String.valueOf(limit));
+        final int seq = ++requestSeq;
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_GROUP, paramHashMap, SearchGroupPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object responseObj) {
+                if (seq != requestSeq) return;
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -205,6 +209,15 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
                 task = null;
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

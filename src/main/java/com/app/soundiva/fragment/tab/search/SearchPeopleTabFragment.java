@@ -57,6 +57,7 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
     private int page = 1, total_page = 1, limit = 10;
     int total_records = 0;
     private boolean isLoading = false;
+    private int searchRequest = 0;
 
     private boolean loading = true;
 
@@ -64,6 +65,9 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
 
     private SearchPeopleAdapter searchPeopleAdapter;
 
+
+    public SearchPeopleTabFragment() {
+    }
 
     public SearchPeopleTabFragment(DrawerSearchFragment searchFragment) {
         this.searchFragment = searchFragment;
@@ -139,8 +143,8 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
                         // position 6 and 4 children laid out, 6 + 4 >= 10.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // Cleared before the request so further scroll events do not ask for
-                            // the same page again. It is set back to true only after a successful
-                            // response.
+                            // the same page again. It is set back to true when the response
+                            // arrives.
                             loading = false;
                             // Stops at the server total. With total_records 23 and limit 10, pages
                             // 2 and 3 are fetched, and then 23 is no longer below 23.
@@ -213,6 +217,7 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
     private void searchPeople(boolean clearList, String peopleJoining) {
 
         if (clearList) {
+            searchRequest++;
             page = 1;
             arrayList.clear();
             //Show Swipe Refresh
@@ -247,11 +252,16 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
         map.put("peopleJoining", peopleJoining);
         map.put("page", String.valueOf(page));
         map.put("limit", String.valueOf(limit));
+        final int requestToken = searchRequest;
 
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SEARCH_PEOPLE, map, SearchPeoplePojo.class, false,
                 new ApiCall.OnResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, Object object) {
+
+                        if (requestToken != searchRequest) {
+                            return;
+                        }
 
                         if (binding.swipeRefresh.isRefreshing()) {
                             binding.swipeRefresh.setRefreshing(false);
@@ -288,6 +298,10 @@ public class SearchPeopleTabFragment extends Fragment implements SearchPeopleAda
                             total_records = searchPeoplePojo.getTotalRecord();
                         } else {
                             binding.progress.setVisibility(View.GONE);
+                            if (!clearList) {
+                                page--;
+                                loading = true;
+                            }
                             // A failed request for a later page leaves the shown list in place.
                             // Only a failed first page switches to the empty layout and shows the
                             // error.

@@ -83,7 +83,7 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
                         // the item count, for example 5 + 5 >= 10.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before requesting so repeated scroll events do not fetch the
-                            // same page twice. It is reset only after a successful response.
+                            // same page twice. It is reset once the response arrives.
                             loading = false;
                             // No request is made once every record the server reports has been
                             // loaded.
@@ -188,6 +188,10 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
                                 total_records = searchPlaysetPojo.getTotalRecord();
                             } else {
                                 binding.progress.setVisibility(View.GONE);
+                                if (!swwapeCall) {
+                                    page--;
+                                    loading = true;
+                                }
                                 // Only a failed reload replaces the list with the empty layout and
                                 // shows the error. A failed next page keeps the current rows.
                                 if (swwapeCall) {

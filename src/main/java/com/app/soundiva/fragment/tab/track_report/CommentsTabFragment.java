@@ -44,8 +44,8 @@ public class CommentsTabFragment extends Fragment {
     private String trackId = "";
 
     /**
-     * True while a further page may be requested. The scroll trigger sets it to false, and only a
-     * successful response sets it back to true.
+     * True while a further page may be requested. The scroll trigger sets it to false, and the
+     * response sets it back to true.
      */
     private boolean loading = true;
     /**
@@ -57,7 +57,7 @@ public class CommentsTabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Paging is re-enabled only once the new rows are in the adapter.
+        // Paging is re-enabled once the request for new rows completes.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_comments_tab, container, false);
 
         ((NavigationActivity) getActivity()).manageBottomMenu(-1);
@@ -166,6 +166,9 @@ public class CommentsTabFragment extends Fragment {
                         total_records = trackCommentPojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        if (!clearFlag)
+                            page--;
+                        loading = true;
                         // On failure, result is cast to String and shown as the message. The empty
                         // state and message appear only for a first-page load.
                         if (clearFlag) {
@@ -208,5 +211,14 @@ public class CommentsTabFragment extends Fragment {
                 getCommentList(true);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 }

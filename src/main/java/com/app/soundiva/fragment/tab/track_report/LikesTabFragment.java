@@ -98,6 +98,13 @@ public class LikesTabFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null)
+            task.cancel(true);
+        super.onDestroyView();
+    }
+
     private void getLikesReport(boolean clearFlag) {
         if (clearFlag) {
             binding.swipeRefresh.setRefreshing(true);
@@ -106,6 +113,7 @@ public class LikesTabFragment extends Fragment {
             arrayList.clear();
             trackReportLikesAdapter.notifyDataSetChanged();
             page = 1;
+            isLast = false;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
@@ -138,6 +146,7 @@ public class LikesTabFragment extends Fragment {
                             binding.progress.setVisibility(View.GONE);
                             trackReportLikesAdapter.notifyDataSetChanged();
                         } else {
+                            binding.progress.setVisibility(View.GONE);
                             if (clearFlag) {
                                 binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                 binding.layoutRegular.setVisibility(View.GONE);
@@ -145,10 +154,11 @@ public class LikesTabFragment extends Fragment {
                                 isLast = true;
                         }
 
-                        // Cleared only on success, so the next scroll can request another page.
+                        // Cleared here and on failure, so the next scroll can request another page.
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        isLoading = false;
                         // On failure, result is cast to String and shown as the message, but only
                         // for a first-page load.
                         if (clearFlag) {
@@ -156,7 +166,8 @@ public class LikesTabFragment extends Fragment {
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
 
                             SnackBarMaster.showSnackBarShort(binding.coordinatorlayout, (String) result);
-                        }
+                        } else
+                            page--;
                     }
                 }
 

@@ -44,8 +44,8 @@ public class PlaysTabFragment extends Fragment {
     private LinearLayoutManager layoutManager;
 
     /**
-     * True while a further page may be requested. The scroll trigger sets it to false, and only a
-     * successful response sets it back to true.
+     * True while a further page may be requested. The scroll trigger sets it to false, and a
+     * successful response, or a failed next-page request, sets it back to true.
      */
     private boolean loading = true;
     /**
@@ -161,6 +161,10 @@ public class PlaysTabFragment extends Fragment {
                         total_records = trackReportPlaysPojo.getTotalRecord();
                     } else {
                         binding.progress.setVisibility(View.GONE);
+                        if (!clearFlag) {
+                            page--;
+                            loading = true;
+                        }
                         // On failure, result is cast to String and shown as the message, but only
                         // for a first-page load.
                         if (clearFlag) {
@@ -204,5 +208,14 @@ public class PlaysTabFragment extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -145,7 +145,12 @@ public class SharedFeedTabFragment extends Fragment {
                             } else {
                                 binding.progress.setVisibility(View.GONE);
                                 // The error message and empty layout appear only for the first
-                                // page. A failed later page just hides the bottom progress.
+                                // page. A failed later page hides the bottom progress and steps
+                                // page back, so scrolling can request it again.
+                                if (!isShowProgressBar) {
+                                    page--;
+                                }
+                                isLoading = false;
                                 if (isShowProgressBar) {
                                     binding.layoutRegular.setVisibility(View.GONE);
                                     binding.layoutNoRecordFond.setVisibility(View.VISIBLE);

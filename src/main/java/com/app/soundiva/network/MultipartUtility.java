@@ -51,12 +51,15 @@ public class MultipartUtility {
                 + uploadFile.getName() + "\"" + LINE + "Content-Type: "
                 + (type == null ? "application/octet-stream" : type) + LINE + LINE);
         InputStream in = new FileInputStream(uploadFile);
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
+        try {
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         write(LINE);
     }
 

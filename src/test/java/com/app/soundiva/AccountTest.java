@@ -157,6 +157,9 @@ public class AccountTest extends AppTest {
         Activity guest = next();
         assertEquals(View.VISIBLE, guest.findViewById(R.id.frameWithoutLogin).getVisibility());
         assertEquals(context().getString(R.string.deactivated), ShadowToast.getTextOfLatestToast());
+
+        push("title", "Hello", "subTitle", "Welcome back", "type", "follow");
+        assertEquals(1, shadowOf(context().getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     @Test
@@ -185,10 +188,14 @@ public class AccountTest extends AppTest {
         }
     }
 
-    private static void push(String... keysAndValues) {
+    /** The running messaging service: one instance gets every push of a test, as on a phone. */
+    private MyFirebaseMessagingService service;
+
+    private void push(String... keysAndValues) {
         Map<String, String> data = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) data.put(keysAndValues[i], keysAndValues[i + 1]);
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        if (service == null) service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
     }
 
     /** Runs the stand-in sign-in screen the caller started and hands its result back. */

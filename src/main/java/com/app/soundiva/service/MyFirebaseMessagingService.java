@@ -42,10 +42,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.e("REMOTE", remoteMessage.getData().toString());
-        // status is an instance field. A payload without "status" keeps the value from the
+        // status is an instance field. A payload without "status" clears the value from the
         // previous message this service instance handled.
         if (remoteMessage.getData().get("status") != null) {
             status = remoteMessage.getData().get("status");
+        } else {
+            status = "";
         }
         // A deactivated account is sent back to the splash screen instead of being notified
         if (status != null && !status.isEmpty() && status.equalsIgnoreCase("deactivate")) {

@@ -74,8 +74,8 @@ public class AllNewAlbumAdapter extends RecyclerView.Adapter<AllNewAlbumAdapter.
                 AlbumDetailsFragment fragment = new AlbumDetailsFragment();
                 fragment.setArguments(bundle);
                 ((NavigationActivity) context).getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.frameContent, fragment)
                         .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, fragment)
                         .addToBackStack(context.getString(R.string.albums_detail))
                         .commit();
             }

@@ -74,8 +74,8 @@ public class AllNewPlaysetAdapter extends RecyclerView.Adapter<AllNewPlaysetAdap
                 PlaysetDetailsFragment fragment = new PlaysetDetailsFragment();
                 fragment.setArguments(bundle);
                 ((NavigationActivity) context).getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.frameContent, fragment)
                         .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, fragment)
                         .addToBackStack(context.getString(R.string.play_set_detail))
                         .commit();
             }

@@ -93,8 +93,8 @@ public class ManageAlbumAdapter extends RecyclerView.Adapter<ManageAlbumAdapter.
                 // frameContent container.
                 fragment.setArguments(bundle);
                 ((NavigationActivity) context).getSupportFragmentManager()
-                        .beginTransaction().replace(R.id.frameContent, fragment)
-                        .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, fragment)
                         .addToBackStack(context.getString(R.string.albums_detail)).commit();
             }
         });
@@ -120,8 +120,8 @@ public class ManageAlbumAdapter extends RecyclerView.Adapter<ManageAlbumAdapter.
                 fragment.setArguments(bundle);
 
                 ((NavigationActivity) context).getSupportFragmentManager()
-                        .beginTransaction().replace(R.id.frameContent, fragment)
-                        .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .beginTransaction().setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
+                        .replace(R.id.frameContent, fragment)
                         .addToBackStack(context.getString(R.string.edit_album)).commit();
             }
         });

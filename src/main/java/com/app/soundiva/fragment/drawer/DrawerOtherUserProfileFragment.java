@@ -315,9 +315,9 @@ public class DrawerOtherUserProfileFragment extends Fragment {
             hashMap.put("user_id", userId);
             hashMap.put("login_userId", PrefsUtil.with(mContext).readString("userId"));
             // The tags are cleared before the request so a reload replaces them instead of
-            // appending. The adapter holds this same list, so it only shows the change after the
-            // next notifyDataSetChanged.
+            // appending. The adapter holds this same list and is told at once.
             tagsItemArrayList.clear();
+            otherUserProfileTagsAdapter.notifyDataSetChanged();
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_PROFILE,
                     hashMap, OtherUserProfilePojo.class, false,
                     new ApiCall.OnResultListener() {

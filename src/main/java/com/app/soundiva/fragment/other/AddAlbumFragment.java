@@ -277,11 +277,11 @@ public class AddAlbumFragment extends Fragment {
 
         if (requestCode == REQUEST_CAM_STORAGE_PERMISSION) {
             // If a rationale can still be shown, the user denied without blocking future prompts,
-            // so checkPermission asks again.
+            // so the settings dialog is shown instead of asking again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)
                     || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                checkPermission();
+                showPermissionInfo();
             } else {
                 int cameraPermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
                 int writePermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);

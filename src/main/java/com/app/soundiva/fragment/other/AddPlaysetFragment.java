@@ -209,12 +209,12 @@ public class AddPlaysetFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == REQUEST_CAM_STORAGE_PERMISSION) {
-            // A rationale flag means the user denied but can still be asked, so the request is
-            // repeated. Otherwise, both permissions granted opens the chooser, and anything else
-            // means a permanent denial, which leads to the settings dialog.
+            // A rationale flag means the user denied but can still be asked, so the settings
+            // dialog is shown instead of asking again. Otherwise, both permissions granted opens the
+            // chooser, and anything else means a permanent denial, which leads to the same dialog.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)
                     || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                checkPermission();
+                showPermissionInfo();
             } else {
                 if (PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                         && PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -213,12 +213,12 @@ public class CreateGroupFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAM_STORAGE_PERMISSION) {
-            // While a rationale may still be shown, the request is simply repeated. Otherwise a
-            // denial means the system will no longer ask, so the user is sent to app settings; a
-            // grant falls through to opening the picker.
+            // While a rationale may still be shown, the settings dialog is shown instead of asking
+            // again. Otherwise a denial means the system will no longer ask, so the user is sent to
+            // app settings; a grant falls through to opening the picker.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA) ||
                     ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                checkPermission();
+                showPermissionInfo();
             } else {
                 if (PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
                         PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {

@@ -255,11 +255,11 @@ public class EditAlbumFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == REQUEST_CAM_STORAGE_PERMISSION) {
-            // A rationale flag means a denial that can still be asked again, so the request is
-            // repeated. With neither flag set, either both are already granted or the denial is
-            // permanent, which only the settings dialog can resolve.
+            // A rationale flag means a denial that can still be asked again, so the settings dialog
+            // is shown instead of asking again. With neither flag set, either both are already
+            // granted or the denial is permanent, which only the settings dialog can resolve.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                checkPermission();
+                showPermissionInfo();
             } else {
                 int hasCamPermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
                 int hasStoragePermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -271,10 +271,10 @@ public class EditGroupFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CAM_STORAGE_PERMISSION) {
             // If a rationale can still be shown, the user denied without choosing "don't ask
-            // again", so the request is made again.
+            // again", so the settings dialog is shown instead of asking again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA) ||
                     ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                checkPermission();
+                showPermissionInfo();
             } else {
                 // If both are now granted, checkPermission goes straight to the chooser. Otherwise
                 // the permission was permanently denied and only the settings screen can grant it.

@@ -480,12 +480,13 @@ public class EditTrackTwoFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Code 707 serves as both the permission request code and the audio picker request code.
-        // If a rationale applies or the permission is now granted, checkPermission runs again.
-        // Otherwise the user is sent to a dialog that leads to app settings.
+        // If a rationale applies, a dialog that leads to app settings is shown instead of asking
+        // again. If the permission is now granted, checkPermission runs again. Otherwise the user
+        // is sent to that dialog too.
         if (requestCode == REQ_CODE_PICK_SOUNDFILE) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ONREQ IF", "Y");
-                checkPermission();
+                showPermissionInfo();
             } else if (PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
                 Log.e("ONREQ ELSE IF", "Y");
                 showPermissionInfo();

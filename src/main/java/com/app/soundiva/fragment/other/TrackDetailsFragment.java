@@ -817,18 +817,19 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
     }
 
     /**
-     * With a single permission requested, only the first entry of each array is read. When a
-     * rationale should be shown, the request is made again. A grant starts the download through
-     * checkPermission. Any other outcome sends the user toward the app settings.
+     * With a single permission requested, only the first entry of each array is read; an
+     * interrupted request delivers empty arrays. A grant starts the download through
+     * checkPermission. Any other outcome, a due rationale included, sends the user toward the app
+     * settings instead of asking again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                checkPermission();
+                showPermissionInfo();
             } else {
-                if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkPermission();
                 } else {
                     showPermissionInfo();

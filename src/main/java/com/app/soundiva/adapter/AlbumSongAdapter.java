@@ -165,7 +165,8 @@ public class AlbumSongAdapter extends RecyclerView.Adapter<AlbumSongAdapter.Hold
             hashMap.put("action", "deletePlaysetAlbum");
             hashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             hashMap.put("album_id", id);
-            hashMap.put("track_id", arrayList.get(pos).getTrackId());
+            final AlbumDetailsTrackItem item = arrayList.get(pos);
+            hashMap.put("track_id", item.getTrackId());
 
             new ApiCall(
                     context,
@@ -185,13 +186,16 @@ public class AlbumSongAdapter extends RecyclerView.Adapter<AlbumSongAdapter.Hold
                                 // Removal first, then notifyItemRemoved for the animation.
                                 // notifyItemRangeChanged then rebinds the following rows so their
                                 // listeners capture their shifted positions.
-                                arrayList.remove(pos);
-                                notifyItemRemoved(pos);
-                                notifyItemRangeChanged(pos, arrayList.size());
+                                int index = arrayList.indexOf(item);
+                                if (index != -1) {
+                                    arrayList.remove(index);
+                                    notifyItemRemoved(index);
+                                    notifyItemRangeChanged(index, arrayList.size());
 
-                                // Fires only once the last track is gone, always passing true.
-                                if (arrayList.size() == 0) {
-                                    onEmptyTrackList.onEmptyList(true);
+                                    // Fires only once the last track is gone, always passing true.
+                                    if (arrayList.size() == 0) {
+                                        onEmptyTrackList.onEmptyList(true);
+                                    }
                                 }
 
                                 // Shows the server's message rather than a local string.

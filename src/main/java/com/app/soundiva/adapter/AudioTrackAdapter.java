@@ -165,7 +165,8 @@ public class AudioTrackAdapter extends RecyclerView.Adapter<AudioTrackAdapter.Ho
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "likeUnlikeMusicFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
-            map.put("trackId", arrayList.get(position).getTrackId());
+            final GroupAudioTrackPojoItem item = arrayList.get(position);
+            map.put("trackId", item.getTrackId());
             new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object obj) {
@@ -174,10 +175,10 @@ public class AudioTrackAdapter extends RecyclerView.Adapter<AudioTrackAdapter.Ho
                         CommonPojo pojo = (CommonPojo) obj;
                         ToastMaster.showToastLong(context, pojo.getMsg());
                         // "n" (any case) becomes "y", and every other value becomes "n".
-                        if (arrayList.get(position).getLikeExists().equalsIgnoreCase("n")) {
-                            arrayList.get(position).setLikeExists("y");
+                        if (item.getLikeExists().equalsIgnoreCase("n")) {
+                            item.setLikeExists("y");
                         } else {
-                            arrayList.get(position).setLikeExists("n");
+                            item.setLikeExists("n");
                         }
                         notifyDataSetChanged();
                     } else {

@@ -161,7 +161,8 @@ public class AudioTrackLoginAdapter extends RecyclerView.Adapter<AudioTrackLogin
             map.put("action", "trackPermission");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
             map.put("groupId", groupId);
-            map.put("trackId", arrayList.get(position).getTrackId());
+            final GroupAudioTrackLoginPojoItem item = arrayList.get(position);
+            map.put("trackId", item.getTrackId());
             new ApiCall(context, ApiConstant.GROUP_AUDIO_TRACK_PERMISSION, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object obj) {
@@ -169,10 +170,10 @@ public class AudioTrackLoginAdapter extends RecyclerView.Adapter<AudioTrackLogin
                         CommonPojo pojo = (CommonPojo) obj;
                         ToastMaster.showToastLong(context, pojo.getMsg());
                         // "y" (any case) becomes "n", and every other value becomes "y".
-                        if (arrayList.get(position).getIsApproved().equalsIgnoreCase("y")) {
-                            arrayList.get(position).setIsApproved("n");
+                        if (item.getIsApproved().equalsIgnoreCase("y")) {
+                            item.setIsApproved("n");
                         } else {
-                            arrayList.get(position).setIsApproved("y");
+                            item.setIsApproved("y");
                         }
                         notifyDataSetChanged();
                     }

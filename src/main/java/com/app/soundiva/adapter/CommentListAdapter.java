@@ -116,7 +116,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "deleteComment");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("commentId", arrayList.get(pos).getCommentId());
+            final CommentListPojoItem item = arrayList.get(pos);
+            params.put("commentId", item.getCommentId());
 
             new ApiCall(context, ApiConstant.DELETE_COMMENT, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -125,11 +126,14 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         CommonPojo commonPojo = (CommonPojo) data;
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
 
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
-                        if (arrayList.size() == 0) {
-                            onEmptyCommentList.onEmptyList(true);
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                            if (arrayList.size() == 0) {
+                                onEmptyCommentList.onEmptyList(true);
+                            }
                         }
                     } else {
                         ToastMaster.showToastLong(context, (String)data);

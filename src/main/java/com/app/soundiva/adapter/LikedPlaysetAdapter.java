@@ -190,7 +190,8 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "likeUnlikePlayset");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("playlistid", arrayList.get(pos).getPlaylistId());
+            final LikedPlaysetPojoItem item = arrayList.get(pos);
+            params.put("playlistid", item.getPlaylistId());
             new ApiCall(context, ApiConstant.LIKEUNLIKE_PLAYLIST, params,
                     CommonPojo.class, true, new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
@@ -198,19 +199,22 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
                             if (bool) {
                                 CommonPojo commonPojo = (CommonPojo) object;
                                 ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
-                                arrayList.remove(pos);
-                                notifyItemRemoved(pos);
-                                // Removal shifts later rows up by one, so rebinding from pos
+                                // Removal shifts later rows up by one, so rebinding from index
                                 // onward gives their click listeners the new indices. For example,
                                 // removing index 2 of 6 leaves 5 items, and the old index 3 is
                                 // rebound as 2.
-                                notifyItemRangeChanged(pos, arrayList.size());
+                                int index = arrayList.indexOf(item);
+                                if (index != -1) {
+                                    arrayList.remove(index);
+                                    notifyItemRemoved(index);
+                                    notifyItemRangeChanged(index, arrayList.size());
 
-                                // Tells the host to show its empty state once the last liked
-                                // playset is gone.
-                                if(arrayList.size() == 0)
-                                {
-                                    onEmptyCommentList.onEmptyList(true);
+                                    // Tells the host to show its empty state once the last liked
+                                    // playset is gone.
+                                    if(arrayList.size() == 0)
+                                    {
+                                        onEmptyCommentList.onEmptyList(true);
+                                    }
                                 }
 
                             } else {

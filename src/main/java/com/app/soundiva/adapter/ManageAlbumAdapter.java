@@ -172,22 +172,27 @@ public class ManageAlbumAdapter extends RecyclerView.Adapter<ManageAlbumAdapter.
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "deleteAlbum");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("album_id", arrayList.get(position).getAlbumId());
+            final AlbumListPojoItem item = arrayList.get(position);
+            params.put("album_id", item.getAlbumId());
             new ApiCall(context, ApiConstant.DELETE_ALBUM, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 public void onResult(boolean isSuccess, Object result) {
                     if (isSuccess) {
                         CommonPojo pojo = (CommonPojo) result;
 
                         ToastMaster.showToastLong(context, pojo.getMsg());
-                        arrayList.remove(position);
-                        notifyItemRemoved(position);
                         // For example, deleting index 0 of 3 leaves 2 items, and rows 0 and 1 are
                         // rebound so their listeners use the new positions.
-                        notifyItemRangeChanged(position, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
 
-                        // Lets the host switch to its empty state after the last album is deleted.
-                        if (arrayList.size() == 0) {
-                            onEmptyAlbum.onEmptyAlbum(true);
+                            // Lets the host switch to its empty state after the last album is
+                            // deleted.
+                            if (arrayList.size() == 0) {
+                                onEmptyAlbum.onEmptyAlbum(true);
+                            }
                         }
 
 

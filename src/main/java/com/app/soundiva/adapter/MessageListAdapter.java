@@ -137,7 +137,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
             linkedHashMap.put("action", "deleteThreadMessage");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             linkedHashMap.put("messageType", "i");
-            linkedHashMap.put("messageIds", arrayList.get(pos).getParentMessageId());
+            final MessageListPojoItem item = arrayList.get(pos);
+            linkedHashMap.put("messageIds", item.getParentMessageId());
             new ApiCall(context, ApiConstant.DELETE_THREAD, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object model) {
@@ -145,16 +146,19 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                         CommonPojo pojo = (CommonPojo) model;
                         // Remove from the list before notifying, because RecyclerView reads
                         // getItemCount during the removal animation.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        // Rows from pos onward are rebound so their listeners capture their new
+                        // Rows from index onward are rebound so their listeners capture their new
                         // positions. The count is the new list size. For example, removing row 2
                         // of 5 gives (2, 4).
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
 
-                        // This fires only once the last row is gone, and always with true.
-                        if (arrayList.size() == 0) {
-                            onEmptyAlbum.onEmptyAlbum(true);
+                            // This fires only once the last row is gone, and always with true.
+                            if (arrayList.size() == 0) {
+                                onEmptyAlbum.onEmptyAlbum(true);
+                            }
                         }
 
                         ToastMaster.showToastLong(context, pojo.getMsg());

@@ -202,7 +202,8 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("action", "likeUnlikeMusicFeed");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
-            linkedHashMap.put("trackId", arrayList.get(pos).getTrackId());
+            final MusicFeedPojoItem item = arrayList.get(pos);
+            linkedHashMap.put("trackId", item.getTrackId());
             new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object model) {
@@ -210,11 +211,11 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
                         CommonPojo pojo = (CommonPojo) model;
                         ToastMaster.showToastLong(context, pojo.getMsg());
 
-                        if (arrayList.get(pos).getLikeExists().equalsIgnoreCase("n")) {
-                            arrayList.get(pos).setLikeExists("y");
+                        if (item.getLikeExists().equalsIgnoreCase("n")) {
+                            item.setLikeExists("y");
                             notifyDataSetChanged();
                         } else {
-                            arrayList.get(pos).setLikeExists("n");
+                            item.setLikeExists("n");
                             notifyDataSetChanged();
                         }
                     } else {

@@ -115,7 +115,8 @@ public class MyFollowerAdapter extends RecyclerView.Adapter<MyFollowerAdapter.Ho
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", myFollowersArrayList.get(pos).getUserId());
+            final MyFollowersPojoItem item = myFollowersArrayList.get(pos);
+            params.put("followId", item.getUserId());
 
             new ApiCall(context, url, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -126,10 +127,10 @@ public class MyFollowerAdapter extends RecyclerView.Adapter<MyFollowerAdapter.Ho
 
                         // Flips the flag locally instead of reloading the list, so the label
                         // changes without another request.
-                        if(myFollowersArrayList.get(pos).getIsFollowed().equalsIgnoreCase("y")){
-                            myFollowersArrayList.get(pos).setIsFollowed("n");
+                        if(item.getIsFollowed().equalsIgnoreCase("y")){
+                            item.setIsFollowed("n");
                         }else{
-                            myFollowersArrayList.get(pos).setIsFollowed("y");
+                            item.setIsFollowed("y");
                         }
                         // Rebinds every row so the flipped label is redrawn.
                         notifyDataSetChanged();

@@ -108,7 +108,8 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", myFollowingArrayList.get(pos).getUserId());
+            final MyFollowingListPojoItem item = myFollowingArrayList.get(pos);
+            params.put("followId", item.getUserId());
 
             new ApiCall(context, url, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -119,17 +120,20 @@ public class MyFollowingAdapter extends RecyclerView.Adapter<MyFollowingAdapter.
 
                         // The item must leave the list before notifyItemRemoved, so the adapter
                         // count already matches what RecyclerView expects.
-                        myFollowingArrayList.remove(pos);
-                        notifyItemRemoved(pos);
                         // Rows after the removed one move up and their click listeners still hold
                         // their old position. Rebinding them captures the new one. Example:
                         // removing position 1 of 4 moves the rows at 2 and 3 to 1 and 2.
-                        notifyItemRangeChanged(pos, myFollowingArrayList.size());
+                        int index = myFollowingArrayList.indexOf(item);
+                        if (index != -1) {
+                            myFollowingArrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, myFollowingArrayList.size());
 
-                        // Fires only when this removal emptied the list, and the flag passed is
-                        // always true.
-                        if (myFollowingArrayList.size() == 0) {
-                            onEmptyFollowing.emptyFollowingArrayList(true);
+                            // Fires only when this removal emptied the list, and the flag passed is
+                            // always true.
+                            if (myFollowingArrayList.size() == 0) {
+                                onEmptyFollowing.emptyFollowingArrayList(true);
+                            }
                         }
 
                     } else {

@@ -178,7 +178,8 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.Holder> 
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "deleteGroup");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("groupId", arrayList.get(pos).getGroupId());
+            final MyGroupListPojoItem item = arrayList.get(pos);
+            params.put("groupId", item.getGroupId());
 
             new ApiCall(context, url, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -188,11 +189,14 @@ public class MyGroupAdapter extends RecyclerView.Adapter<MyGroupAdapter.Holder> 
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
                         // The item is removed before the notify calls so the adapter count is
                         // already one less.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        // Rows after the removed one shift up by one and are rebound so their
-                        // click listeners hold the new position.
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            // Rows after the removed one shift up by one and are rebound so their
+                            // click listeners hold the new position.
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
 
                     } else {
                         // On failure the result object is the error message as a String.

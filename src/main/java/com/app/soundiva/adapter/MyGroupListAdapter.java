@@ -165,16 +165,20 @@ public class MyGroupListAdapter extends RecyclerView.Adapter<MyGroupListAdapter.
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("action", "deleteGroup");
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
-            linkedHashMap.put("groupId", arrayList.get(position).getGroupId());
+            final MyGroupListPojoItem item = arrayList.get(position);
+            linkedHashMap.put("groupId", item.getGroupId());
             new ApiCall(context, ApiConstant.DELETE_GROUP, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean Sueccess, Object object) {
                     if (Sueccess) {
                         CommonPojo commonPojo = (CommonPojo) object;
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
-                        arrayList.remove(position);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
                     } else {
                         ToastMaster.showToastLong(context, (String) object);
                     }

@@ -137,7 +137,8 @@ public class OtherUserCommentListAdapter extends RecyclerView.Adapter<OtherUserC
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "deleteComment");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
-            map.put("commentId", arrayList.get(pos).getCommentId());
+            final OtherUserCommentListPojoItem item = arrayList.get(pos);
+            map.put("commentId", item.getCommentId());
 
             new ApiCall(context, ApiConstant.DELETE_COMMENT, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -147,16 +148,19 @@ public class OtherUserCommentListAdapter extends RecyclerView.Adapter<OtherUserC
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
                         // Removes the item before notifying, so the adapter's count already
                         // matches when RecyclerView animates the removal.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        // Rows from pos onward rebind, so their click listeners capture the
-                        // shifted positions instead of the old ones.
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            // Rows from index onward rebind, so their click listeners capture the
+                            // shifted positions instead of the old ones.
+                            notifyItemRangeChanged(index, arrayList.size());
 
-                        // This is the only place onEmptyList is called: once, when the last
-                        // comment is removed.
-                        if (arrayList.size() == 0){
-                            onEmptyCommentList.onEmptyList(true);
+                            // This is the only place onEmptyList is called: once, when the last
+                            // comment is removed.
+                            if (arrayList.size() == 0){
+                                onEmptyCommentList.onEmptyList(true);
+                            }
                         }
 
                     } else {

@@ -152,7 +152,8 @@ public class OtherUserFavTrackAdapter extends RecyclerView.Adapter<OtherUserFavT
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "likeUnlikeMusicFeed");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
-            map.put("trackId", arrayList.get(pos).getTrackId());
+            final OtherUserFavTrackPojoItem item = arrayList.get(pos);
+            map.put("trackId", item.getTrackId());
             new ApiCall(context, ApiConstant.MUSIC_FEED_LIKEUNLIKE, map, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
@@ -161,10 +162,10 @@ public class OtherUserFavTrackAdapter extends RecyclerView.Adapter<OtherUserFavT
                         ToastMaster.showToastLong(context, commonPojo.getMsg());
 
                         // "n" becomes "y"; any other value, including "y", becomes "n".
-                        if (arrayList.get(pos).getLikeExists().equalsIgnoreCase("n"))
-                            arrayList.get(pos).setLikeExists("y");
+                        if (item.getLikeExists().equalsIgnoreCase("n"))
+                            item.setLikeExists("y");
                         else
-                            arrayList.get(pos).setLikeExists("n");
+                            item.setLikeExists("n");
 
                         // Rebinds every row so the changed icon is redrawn.
                         notifyDataSetChanged();

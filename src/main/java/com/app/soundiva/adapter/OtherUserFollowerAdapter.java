@@ -105,7 +105,8 @@ public class OtherUserFollowerAdapter extends RecyclerView.Adapter<OtherUserFoll
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", arrayList.get(pos).getUserId());
+            final OtherUserFollowerPojoItem item = arrayList.get(pos);
+            params.put("followId", item.getUserId());
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -116,12 +117,12 @@ public class OtherUserFollowerAdapter extends RecyclerView.Adapter<OtherUserFoll
 
                         // The flag flips only between "y" and "n", ignoring case. Any other value
                         // is left unchanged and the label stays as it was.
-                        if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("y")) {
+                        if (item.getIsFollow().equalsIgnoreCase("y")) {
 
-                            arrayList.get(pos).setIsFollow("n");
+                            item.setIsFollow("n");
 
-                        } else if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("n")) {
-                            arrayList.get(pos).setIsFollow("y");
+                        } else if (item.getIsFollow().equalsIgnoreCase("n")) {
+                            item.setIsFollow("y");
 
                         }
                         notifyItemChanged(pos);

@@ -127,7 +127,8 @@ public class OtherUserFollowingAdapter extends RecyclerView.Adapter<OtherUserFol
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", arrayList.get(pos).getUserId());
+            final OtherUserFollowingPojoItem item = arrayList.get(pos);
+            params.put("followId", item.getUserId());
 
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
@@ -139,10 +140,10 @@ public class OtherUserFollowingAdapter extends RecyclerView.Adapter<OtherUserFol
 
                         // Any value other than "y" (ignoring case) becomes "y", so the flag always
                         // ends as either "y" or "n".
-                        if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setIsFollow("n");
+                        if (item.getIsFollow().equalsIgnoreCase("y")) {
+                            item.setIsFollow("n");
                         } else {
-                            arrayList.get(pos).setIsFollow("y");
+                            item.setIsFollow("y");
                         }
                         // Rebinds every visible row so the button label matches the new flag.
                         notifyDataSetChanged();

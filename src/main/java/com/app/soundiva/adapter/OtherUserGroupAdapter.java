@@ -102,7 +102,8 @@ public class OtherUserGroupAdapter extends RecyclerView.Adapter<OtherUserGroupAd
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "deleteGroup");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("groupId", arrayList.get(pos).getGroupId());
+            final OtherUserCreatedGroupPojoItem item = arrayList.get(pos);
+            params.put("groupId", item.getGroupId());
 
             new ApiCall(context, ApiConstant.DELETE_GROUP, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -111,9 +112,12 @@ public class OtherUserGroupAdapter extends RecyclerView.Adapter<OtherUserGroupAd
                         CommonPojo pojo = (CommonPojo) result;
                         ToastMaster.showToastLong(context, pojo.getMsg().toString());
 
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
+                        }
 
 
                     } else {

@@ -108,7 +108,7 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
     /**
      * Sends the join/unjoin request for the group at pos. The flag is flipped only after a
      * successful reply, by toggling the local value rather than reading it from the reply. The
-     * item toggled is whichever one is at pos when the reply arrives.
+     * item toggled is the one that was at pos when the request was sent.
      */
     private void joinUnjoinGroup(int pos) {
         try {
@@ -116,7 +116,8 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "joinUnjoinGroup");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("groupId", arrayList.get(pos).getGroupId());
+            final SearchGroupPojoItem item = arrayList.get(pos);
+            params.put("groupId", item.getGroupId());
 
             new ApiCall(context, ApiConstant.JOINUNJOIN_GROUP, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -127,10 +128,10 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
 
                         ToastMaster.showToastLong(context, model.getMsg().toString());
 
-                        if (arrayList.get(pos).getIsJoin().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setIsJoin("n");
+                        if (item.getIsJoin().equalsIgnoreCase("y")) {
+                            item.setIsJoin("n");
                         } else {
-                            arrayList.get(pos).setIsJoin("y");
+                            item.setIsJoin("y");
                         }
                         // Rebinds every row so the label and each listener's captured position are
                         // refreshed.

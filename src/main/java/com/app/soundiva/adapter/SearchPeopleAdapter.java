@@ -99,7 +99,7 @@ public class SearchPeopleAdapter extends RecyclerView.Adapter<SearchPeopleAdapte
     /**
      * Sends the follow/unfollow request for the user at pos. The flag is flipped only after a
      * successful reply, by toggling the local value rather than reading it from the reply. The
-     * item toggled is whichever one is at pos when the reply arrives.
+     * item toggled is the one that was at pos when the request was sent.
      */
     private void followUser(int pos) {
         try {
@@ -107,7 +107,8 @@ public class SearchPeopleAdapter extends RecyclerView.Adapter<SearchPeopleAdapte
             LinkedHashMap<String, String> params1 = new LinkedHashMap<>();
             params1.put("action", "followUnfollowUser");
             params1.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params1.put("followId", arrayList.get(pos).getUserId());
+            final SearchPeoplePojoItem item = arrayList.get(pos);
+            params1.put("followId", item.getUserId());
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params1, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -117,10 +118,10 @@ public class SearchPeopleAdapter extends RecyclerView.Adapter<SearchPeopleAdapte
 
                         ToastMaster.showToastLong(context, followModel.getMsg().toString());
 
-                        if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setIsFollow("n");
+                        if (item.getIsFollow().equalsIgnoreCase("y")) {
+                            item.setIsFollow("n");
                         } else {
-                            arrayList.get(pos).setIsFollow("y");
+                            item.setIsFollow("y");
                         }
 
                         // Rebinds every row so the label and each listener's captured position are

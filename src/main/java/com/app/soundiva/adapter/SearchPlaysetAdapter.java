@@ -153,7 +153,8 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "likeUnlikePlayset");
             map.put("user_id", PrefsUtil.with(context).readString("userId"));
-            map.put("playlistid", arrayList.get(pos).getPlaylistId());
+            final SearchPlaysetPojoItem item = arrayList.get(pos);
+            map.put("playlistid", item.getPlaylistId());
             new ApiCall(context, ApiConstant.LIKEUNLIKE_PLAYLIST, map, CommonPojo.class, true,
                     new ApiServiceConfig(),
                     new ApiCall.OnResultListener() {
@@ -164,11 +165,11 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
 
                                 // The flip is based on the local value, so "y" becomes "n" and
                                 // anything else becomes "y".
-                                if (arrayList.get(pos).getLikeExists().equalsIgnoreCase("y")) {
+                                if (item.getLikeExists().equalsIgnoreCase("y")) {
 
-                                    arrayList.get(pos).setLikeExists("n");
+                                    item.setLikeExists("n");
                                 } else {
-                                    arrayList.get(pos).setLikeExists("y");
+                                    item.setLikeExists("y");
                                 }
                                 notifyDataSetChanged();
                             } else {

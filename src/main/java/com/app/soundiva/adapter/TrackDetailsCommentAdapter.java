@@ -150,7 +150,8 @@ public class TrackDetailsCommentAdapter extends RecyclerView.Adapter<TrackDetail
             linkedHashMap.put("user_id", PrefsUtil.with(context).readString("userId"));
             // The server call names the comment by its id, together with the acting user's stored
             // id.
-            linkedHashMap.put("commentId", arrayList.get(pos).getCommentId());
+            final TrackCommentPojoItem item = arrayList.get(pos);
+            linkedHashMap.put("commentId", item.getCommentId());
 
             new ApiCall(context, ApiConstant.DELETE_COMMENT, linkedHashMap, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -159,16 +160,20 @@ public class TrackDetailsCommentAdapter extends RecyclerView.Adapter<TrackDetail
                         CommonPojo commonPojo = (CommonPojo) data;
                         ToastMaster.showToastLong(context, commonPojo.getMsg().toString());
 
-                        // The list is changed before notifying. Rows from pos onward are rebound
+                        // The list is changed before notifying. Rows from index onward are rebound
                         // so their captured positions shift down by one: deleting index 1 of 4
                         // moves the old index 2 to 1.
-                        arrayList.remove(pos);
-                        notifyItemRemoved(pos);
-                        notifyItemRangeChanged(pos, arrayList.size());
+                        int index = arrayList.indexOf(item);
+                        if (index != -1) {
+                            arrayList.remove(index);
+                            notifyItemRemoved(index);
+                            notifyItemRangeChanged(index, arrayList.size());
 
-                        // The host is told only once the last comment is gone, always with true.
-                        if (arrayList.size() == 0) {
-                            onEmptyCommentList.onEmptyList(true);
+                            // The host is told only once the last comment is gone, always with
+                            // true.
+                            if (arrayList.size() == 0) {
+                                onEmptyCommentList.onEmptyList(true);
+                            }
                         }
                     } else {
                         // On failure, data is taken to be the error message String.

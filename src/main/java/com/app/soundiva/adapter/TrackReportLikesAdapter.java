@@ -93,7 +93,8 @@ public class TrackReportLikesAdapter extends RecyclerView.Adapter<TrackReportLik
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", arrayList.get(pos).getUserId());
+            final TrackReportLikesPojoItem item = arrayList.get(pos);
+            params.put("followId", item.getUserId());
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -103,10 +104,10 @@ public class TrackReportLikesAdapter extends RecyclerView.Adapter<TrackReportLik
                         ToastMaster.showToastLong(context, pojo.getMsg().toString());
                         // Flips the cached flag to match the server-side toggle instead of
                         // reloading the list. "y" becomes "n", and anything else becomes "y".
-                        if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setIsFollow("n");
+                        if (item.getIsFollow().equalsIgnoreCase("y")) {
+                            item.setIsFollow("n");
                         } else {
-                            arrayList.get(pos).setIsFollow("y");
+                            item.setIsFollow("y");
                         }
                         // A full refresh rebinds every row, so the button text is reread from the
                         // flipped flag.

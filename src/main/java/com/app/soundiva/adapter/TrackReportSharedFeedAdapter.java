@@ -90,7 +90,8 @@ public class TrackReportSharedFeedAdapter extends RecyclerView.Adapter<TrackRepo
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "followUnfollowUser");
             params.put("user_id", PrefsUtil.with(context).readString("userId"));
-            params.put("followId", arrayList.get(pos).getUserId());
+            final TrackReportRepostPojoItem item = arrayList.get(pos);
+            params.put("followId", item.getUserId());
 
             new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -100,10 +101,10 @@ public class TrackReportSharedFeedAdapter extends RecyclerView.Adapter<TrackRepo
                         ToastMaster.showToastLong(context, pojo.getMsg().toString());
                         // Mirrors the server toggle locally: "y" becomes "n", and any other value
                         // becomes "y".
-                        if (arrayList.get(pos).getIsFollow().equalsIgnoreCase("y")) {
-                            arrayList.get(pos).setIsFollow("n");
+                        if (item.getIsFollow().equalsIgnoreCase("y")) {
+                            item.setIsFollow("n");
                         } else {
-                            arrayList.get(pos).setIsFollow("y");
+                            item.setIsFollow("y");
                         }
                         // Redraws all rows so the button label follows the updated flag.
                         notifyDataSetChanged();

@@ -287,16 +287,17 @@ public class PlaysetDetailsFragment extends Fragment implements PlaysetSongAdapt
     }
 
     /**
-     * The track id is read from pos when the request is built. The same pos is removed when the
-     * response arrives. For example, removing pos 1 of 4 items calls notifyItemRemoved(1) and then
-     * notifyItemRangeChanged(1, 3).
+     * The track at pos is captured when the request is built. It is removed from its current
+     * index when the response arrives. For example, removing index 1 of 4 items calls
+     * notifyItemRemoved(1) and then notifyItemRangeChanged(1, 3).
      */
     private void deletePlayset(final int pos) {
         try {
             LinkedHashMap<String, String> data = new LinkedHashMap<>();
             data.put("action", "deleteTrackfromplayset");
             data.put("user_id", PrefsUtil.with(mContext).readString("userId"));
-            data.put("track_id", playsetSongList.get(pos).getTrackId());
+            final PlaysetDetailsPojoItem track = playsetSongList.get(pos);
+            data.put("track_id", track.getTrackId());
             data.put("playlistid", playlistId);
             new ApiCall(mContext, ApiConstant.DELETE_PLAYLIST_TRACK, data, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
@@ -304,9 +305,12 @@ public class PlaysetDetailsFragment extends Fragment implements PlaysetSongAdapt
                     if (success) {
                         CommonPojo commonPojo = (CommonPojo) result;
                         ToastMaster.showToastLong(mContext, commonPojo.getMsg().toString());
-                        playsetSongList.remove(pos);
-                        playsetSongAdapter.notifyItemRemoved(pos);
-                        playsetSongAdapter.notifyItemRangeChanged(pos, playsetSongList.size());
+                        int index = playsetSongList.indexOf(track);
+                        if (index != -1) {
+                            playsetSongList.remove(index);
+                            playsetSongAdapter.notifyItemRemoved(index);
+                            playsetSongAdapter.notifyItemRangeChanged(index, playsetSongList.size());
+                        }
                     } else {
                         ToastMaster.showToastLong(mContext, (String) result);
                     }

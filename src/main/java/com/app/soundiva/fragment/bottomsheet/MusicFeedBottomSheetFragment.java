@@ -60,6 +60,9 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
     private StorageUtil storageUtil;
     private ArrayList<TrackList> trackLists = new ArrayList<>();
 
+    public MusicFeedBottomSheetFragment() {
+    }
+
     public MusicFeedBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -274,6 +277,9 @@ public class MusicFeedBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         // A host that implements musicPlayPause replaces any player given to the constructor.
         if (context instanceof com.app.soundiva.Interface.musicPlayPause) {
             musicPlayPause = (com.app.soundiva.Interface.musicPlayPause) context;

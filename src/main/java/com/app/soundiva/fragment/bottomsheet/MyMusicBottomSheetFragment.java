@@ -58,6 +58,9 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
     private updateUI updateUI;
     private MyMusicPojoItem item;
 
+    public MyMusicBottomSheetFragment() {
+    }
+
     public MyMusicBottomSheetFragment(Context context) {
         this.context = context;
     }
@@ -383,6 +386,9 @@ public class MyMusicBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
         // A host activity that implements musicPlayPause replaces any player passed to the
         // constructor.
         if (context instanceof musicPlayPause) {

@@ -55,6 +55,9 @@ public class TrackYouLikeBottomSheetFragment extends BottomSheetDialogFragment {
     private int pos;
     private Context context;
 
+    public TrackYouLikeBottomSheetFragment() {
+    }
+
     public TrackYouLikeBottomSheetFragment(Context context) {
         this.context = context;
     }

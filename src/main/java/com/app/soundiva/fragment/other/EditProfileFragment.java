@@ -288,7 +288,7 @@ public class EditProfileFragment extends Fragment {
             map.put("stateId", stateList.get(binding.spinnerState.getSelectedItemPosition()).getStateID());
             map.put("cityId", cityList.get(binding.spinnerCity.getSelectedItemPosition()).getCityId());
             map.put("profession", professionList.get(binding.spinnerProfession.getSelectedItemPosition()).getId());
-            map.put("paypal_email", binding.etPaypalid.getText().toString());
+            map.put("paypal_email", binding.etPaypalid.getText().toString().trim());
             map.put("description", binding.etDesc.getText().toString());
             map.put("fullName", binding.etFullname.getText().toString());
             // The image is sent only after a new crop. Otherwise the server keeps the current

@@ -115,7 +115,7 @@ public class TrackCopyrightFragment extends Fragment {
                 // The argument order must match updateCopyright's parameters: urls, desc,
                 // fullName, userName, country, agentName, phoneNo, email.
                 if (isValidate()) {
-                    updateCopyright(binding.etTrackLink.getText().toString(), binding.etDescribeCopyright.getText().toString(), binding.etFullname.getText().toString(), binding.etUsername.getText().toString(), binding.etCountry.getText().toString(), binding.etRepresentAgent.getText().toString(), binding.etTelephone.getText().toString(), binding.etEmailAddress.getText().toString());
+                    updateCopyright(binding.etTrackLink.getText().toString(), binding.etDescribeCopyright.getText().toString(), binding.etFullname.getText().toString(), binding.etUsername.getText().toString(), binding.etCountry.getText().toString(), binding.etRepresentAgent.getText().toString(), binding.etTelephone.getText().toString(), binding.etEmailAddress.getText().toString().trim());
                 }
             }
         });

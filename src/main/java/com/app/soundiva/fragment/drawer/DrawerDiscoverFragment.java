@@ -70,10 +70,11 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
     private int visibleItemCount, totalItemCount, pastVisibleItems;
     private boolean isLoading = false;
     /**
-     * Set to false when the next page is requested, and back to true only after a successful
-     * response. This keeps scrolling from firing duplicate requests.
+     * Set to false when the next page is requested, and back to true after a successful response
+     * or a failed next page. This keeps scrolling from firing duplicate requests.
      */
     private boolean loading = true;
+    private int requestGeneration = 0;
     private musicPlayPause musicPlayPause;
 
     @Override
@@ -184,6 +185,7 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
         // a refresh restarts from the first page
         if (clearFlag) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             // The old items stay in the list until the first page arrives. They are cleared only
             // in the success branch.
@@ -196,6 +198,7 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
         if (!binding.swipeRefresh.isRefreshing())
             binding.progress.setVisibility(View.VISIBLE);
 
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("action", "discover");
         // The categoryId key is sent only when a category is set.
@@ -209,6 +212,9 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
                 DiscoverListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean b, Object response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (binding.swipeRefresh.isRefreshing())
                     binding.swipeRefresh.setRefreshing(false);
 
@@ -239,14 +245,17 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
                     total_records = pojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    // Only a failed first page shows the error. A failed later page just hides the
-                    // progress bar.
+                    // Only a failed first page shows the error. A failed later page hides the
+                    // progress bar and lets the same page be requested again.
                     if (clearFlag) {
                         binding.rvDiscoverList.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
 
                         // On failure, response is the message String.
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) response);
+                    } else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

@@ -52,6 +52,7 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
     int page = 1;
     int LIMIT = 10;
     int total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -128,9 +129,11 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
             arrayList.clear();
             messageListAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "message");
@@ -140,6 +143,9 @@ public class DrawerMessageFragment extends Fragment implements MessageListAdapte
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MESSAGE_LIST, map, MessageListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // Stops the refresh spinner whether the call succeeded or failed.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);

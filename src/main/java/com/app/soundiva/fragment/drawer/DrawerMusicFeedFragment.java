@@ -71,6 +71,7 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
     int page = 1;
     int LIMIT = 10;
     int total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -110,8 +111,8 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
                         // 20.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before requesting so further scroll events don't start
-                            // duplicate page requests. Only a successful response sets it back to
-                            // true.
+                            // duplicate page requests. A successful response or a failed next page
+                            // sets it back to true.
                             loading = false;
                             // Stops once the list holds total_records items. For example, with a
                             // total of 25 and 20 loaded, page 3 is fetched; at 25 nothing more is
@@ -135,9 +136,11 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
             arrayListMusicFeed.clear();
             musicFeedAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "music_feed");
@@ -147,6 +150,9 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.MUSIC_FEED, map, MusicFeedPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }
@@ -176,6 +182,9 @@ public class DrawerMusicFeedFragment extends Fragment implements MusicFeedAdapte
                             binding.rvMyMusicFeed.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

@@ -51,6 +51,7 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
     int LIMIT = 10;                   // LIMIT COUNT SET
     int total_records = 0;
     private AsyncTask task;
+    private int requestGeneration = 0;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
 
     public DrawerMyFollowingFragment() {
@@ -161,9 +162,11 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
             myFollowingAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
 
         try {
@@ -177,6 +180,9 @@ public class DrawerMyFollowingFragment extends Fragment implements MyFollowingAd
             new ApiCall(mContext, ApiConstant.MY_FOLLOWING, mp, MyFollowingListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The refresh spinner stops on any response, successful or not.
                     if (binding.swipeRefresh.isRefreshing()) {          // STOPPING SWIPE REFRESHING
                         binding.swipeRefresh.setRefreshing(false);

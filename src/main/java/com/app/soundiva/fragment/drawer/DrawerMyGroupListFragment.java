@@ -76,9 +76,9 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                     totalItemCount = layoutManager.getItemCount();
                     pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     // loading is a one-shot gate. It is dropped when the end is reached, so one
-                    // scroll requests at most one page, and only a successful response sets it
-                    // back. After a failed page it stays false, so scrolling requests nothing more
-                    // until a later success.
+                    // scroll requests at most one page, and a successful response sets it back.
+                    // A failed later page also sets it back and steps page back, so scrolling
+                    // retries that page.
                     if (loading) {
                         // The counts are items, not grid rows. With 4 children on screen, the
                         // first at position 6 and 10 items in total, 4 + 6 >= 10 asks for the next
@@ -115,11 +115,13 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
 
     private boolean isLoading = false;
     private boolean loading = true;
+    private int requestGeneration = 0;
 
     private void getGroupList(boolean isClear) {
         if (isClear) {
             // A clearing load always restarts at the first page and at the top of the list.
             page = 1;
+            requestGeneration++;
             binding.swipeLayout.setRefreshing(true);
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvMyGroupList.scrollToPosition(0);
@@ -130,6 +132,7 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
         if (!binding.swipeLayout.isRefreshing()) {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("action", "myGroup");
         params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
@@ -141,6 +144,9 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                 new ApiCall.OnResultListener() {
                     @Override
                     public void onResult(boolean isSuccess, Object result) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         if (binding.swipeLayout.isRefreshing()) {
                             binding.swipeLayout.setRefreshing(false);
                         }
@@ -177,6 +183,9 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                                 binding.rvMyGroupList.setVisibility(View.GONE);
                                 binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                 SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                            } else {
+                                page = page - 1;
+                                loading = true;
                             }
 
 

@@ -47,7 +47,7 @@ public class DrawerNotificationsFragment extends Fragment {
     private AsyncTask task;
     /**
      * Acts as a gate so only one next-page request is sent. It is set false when a page is
-     * requested and back to true only after a successful response.
+     * requested and back to true after a successful response or a failed next-page load.
      */
     private boolean loading = true;
     /**
@@ -180,12 +180,15 @@ public class DrawerNotificationsFragment extends Fragment {
 
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed next-page load only hides the bottom progress. Existing rows
-                        // stay and no message is shown.
+                        // A failed next-page load hides the bottom progress and lets the same page
+                        // be requested again. Existing rows stay and no message is shown.
                         if (isForClearAndRefresh) {
                             binding.rvNotificationList.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

@@ -52,6 +52,7 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
     private ArrayList<SuggestedFollowsPojoItem> suggestedFollowsArrayList = new ArrayList<>();
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -157,9 +158,12 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
             page = 1;
             isLast = false;
             isLoading = false;
+            requestGeneration++;
+            binding.progress.setVisibility(View.GONE);
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
             // Parameters are sent in the order they are put.
@@ -173,6 +177,9 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
                     ApiConstant.SUGGESTED_FOLLOWERS, params, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object results) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The spinner stops for success and failure alike.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
@@ -205,8 +212,10 @@ public class DrawerPeopleToFollowersFragment extends Fragment  implements MyFoll
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             // On failure, results is the message string. It is shown only for a
-                            // fresh load; paging failures only hide the progress bar.
+                            // fresh load; paging failures hide the progress bar and step page back.
                             ToastMaster.showToastLong(mContext, (String) results);
+                        } else {
+                            page -= 1;
                         }
                     }
                 }

@@ -49,8 +49,8 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
     private Fragment fragment;
 
     /**
-     * Set to true only after a successful response and to false once the bottom is reached. This
-     * stops repeated scroll events from requesting the same page twice.
+     * Set to true after a successful response or a failed next page and to false once the bottom
+     * is reached. This stops repeated scroll events from requesting the same page twice.
      */
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -60,6 +60,7 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
      * arrives.
      */
     int page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,9 +135,11 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
             arrayList.clear();
             purchaseHistoryAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
 
@@ -151,6 +154,9 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
                     parameters, PurchaseHistoryPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccessful, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
                     // The swipe spinner is stopped for every result, whether the request succeeded
                     // or failed.
@@ -188,14 +194,16 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
 
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed later page keeps the rows already shown. Only a failed first
-                        // load switches to the empty state and shows the error text. Because
-                        // loading stays false after any failure, scrolling requests no more pages
-                        // until a load succeeds.
+                        // A failed later page keeps the rows already shown and lets the same page
+                        // be requested again. Only a failed first load switches to the empty state
+                        // and shows the error text.
                         if (showAddDialog) {
                             binding.rvPurchaseHistory.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

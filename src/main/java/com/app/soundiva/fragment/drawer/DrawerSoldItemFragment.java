@@ -57,6 +57,7 @@ public class DrawerSoldItemFragment extends Fragment {
      * Total item count reported by the server. Paging stops once arrayList holds this many.
      */
     int total_records = 0;
+    private int requestGeneration = 0;
 
 
     @Override
@@ -134,9 +135,11 @@ public class DrawerSoldItemFragment extends Fragment {
             arrayList.clear();
             soldItemAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
             LinkedHashMap<String, String> param = new LinkedHashMap<>();
@@ -148,6 +151,9 @@ public class DrawerSoldItemFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.SOLD_ITEMS, param, SoldItemPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
 
                         binding.swipeRefresh.setRefreshing(false);

@@ -54,6 +54,7 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
     int page = 1;
     int LIMIT = 10;
     int total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -166,10 +167,13 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
             suggestedFollowersAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
+            binding.progress.setVisibility(View.GONE);
         } else {
             // A page load shows the bottom progress bar instead of the swipe indicator.
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> param = new LinkedHashMap<>();
             param.put("action", "suggestedFollowers");
@@ -182,6 +186,9 @@ public class DrawerSuggestedFollowersFragment extends Fragment implements MyFoll
             new ApiCall(mContext, ApiConstant.SUGGESTED_FOLLOWERS, param, SuggestedFollowsPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The swipe indicator is cleared whatever the outcome.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);

@@ -55,6 +55,7 @@ public class AllNewAlbumFragment extends Fragment {
      * arrives, so a burst of scroll events sends one request, not many.
      */
     private boolean loading = true;
+    private int requestGeneration = 0;
 
     public AllNewAlbumFragment() {
         // Required empty public constructor
@@ -129,6 +130,7 @@ public class AllNewAlbumFragment extends Fragment {
 
         if (flag) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvManageAlbum.scrollToPosition(0);
         }
@@ -141,6 +143,7 @@ public class AllNewAlbumFragment extends Fragment {
         }
 
 
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("action", "topAlbum");
         params.put("page", String.valueOf(page));
@@ -149,6 +152,9 @@ public class AllNewAlbumFragment extends Fragment {
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TOP_ALBUM_LIST, params, TopNewAlbumPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object object) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);

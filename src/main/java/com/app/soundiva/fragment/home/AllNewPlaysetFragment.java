@@ -55,6 +55,7 @@ public class AllNewPlaysetFragment extends Fragment {
      * repeated scroll callbacks from sending duplicate requests.
      */
     private boolean loading = true;
+    private int requestGeneration = 0;
 
     public AllNewPlaysetFragment() {
 
@@ -128,6 +129,7 @@ public class AllNewPlaysetFragment extends Fragment {
 
         if (flag) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvTopPlaylist.scrollToPosition(0);
 
@@ -139,6 +141,7 @@ public class AllNewPlaysetFragment extends Fragment {
             binding.progress.setVisibility(View.VISIBLE);
         }
 
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("action", "topPlayset");
         params.put("page", String.valueOf(page));
@@ -147,6 +150,9 @@ public class AllNewPlaysetFragment extends Fragment {
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TOP_PLAYSET, params, TopPlaysetPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object object) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);

@@ -54,6 +54,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
      * page is 1-based. A refresh resets it to 1, and each scroll to the end adds 1 before loading.
      */
     int page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,7 +110,7 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
                         // gives 4 + 6 = 10 ≥ 10, so page 2 loads.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Set before the isLast check, so once the last page is known, further
-                            // scrolls do nothing until a later successful response clears it.
+                            // scrolls do nothing until a later response clears it.
                             isLoading = true;
                             if (!isLast) {
                                 page = page + 1;
@@ -136,9 +137,11 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             addSongToGroupAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -151,6 +154,9 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
                     params, MyGroupListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
                     // The refresh spinner stops for both success and failure.
                     if (binding.swipeLayout.isRefreshing()) {
@@ -179,18 +185,21 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
                                 binding.progress.setVisibility(View.GONE);
                             }
                         }
-                        // Cleared only on success, so a failed page load leaves scrolling inactive
-                        // until a refresh succeeds.
+                        // Cleared here and on failure, so scrolling can request another page.
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // Errors on later pages keep the list already shown. Only a failed first
-                        // page switches to the empty state.
+                        isLoading = false;
+                        // Errors on later pages keep the list already shown and step page back so
+                        // it is requested again. Only a failed first page switches to the empty
+                        // state.
                         if (isSwipeRefresh) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) result);
 
+                        } else {
+                            page -= 1;
                         }
                     }
                 }

@@ -52,6 +52,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
     int totalItemCount;
     int pastVisiblesItems;
     int page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -139,9 +140,11 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
             addSongToPlaysetAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "myPlayset");
@@ -152,6 +155,9 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
             new ApiCall(mContext, ApiConstant.MY_PLAYLIST, params, MyPlaysetListPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The pull-to-refresh spinner is stopped for every outcome.
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);

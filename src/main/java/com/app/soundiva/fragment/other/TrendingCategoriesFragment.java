@@ -46,6 +46,7 @@ public class TrendingCategoriesFragment extends Fragment {
      * response. With 25 records, pages 1, 2 and 3 hold 10, 10 and 5.
      */
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,9 +72,9 @@ public class TrendingCategoriesFragment extends Fragment {
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    // loading gates requests. It drops to false once the end is reached, and only
-                    // a successful response sets it true again, so reaching the end requests at
-                    // most one page.
+                    // loading gates requests. It drops to false once the end is reached, and a
+                    // successful response or a failed next page sets it true again, so reaching
+                    // the end requests at most one page.
                     if (loading) {
                         // Example: 4 visible rows starting at position 6 of 10 items gives 4 + 6
                         // >= 10, so the last row is on screen.
@@ -99,9 +100,11 @@ public class TrendingCategoriesFragment extends Fragment {
             arrayListTrendingCategory.clear();
             trendingCategoryAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         LinkedHashMap<String, String> mapData = new LinkedHashMap<>();
         mapData.put("action", "trending_categories");
@@ -111,6 +114,9 @@ public class TrendingCategoriesFragment extends Fragment {
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRENDING_CAT, mapData, TrendingCategoryListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // The refresh spinner is stopped on both success and failure.
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
@@ -148,6 +154,9 @@ public class TrendingCategoriesFragment extends Fragment {
                         binding.rvTrendingCategory.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                    } else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

@@ -46,6 +46,7 @@ public class OtherUserAlbumFragment extends Fragment {
     int total_records = 0;
     private boolean isLoading = false;
     private boolean loading = true;
+    private int requestGeneration = 0;
     private int visibleItemCount, totalItemCount, pastVisibleItems;
 
     @Override
@@ -89,8 +90,8 @@ public class OtherUserAlbumFragment extends Fragment {
                     pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     if (loading) {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
-                            // Blocks further page requests until a successful response sets it
-                            // back to true.
+                            // Blocks further page requests until a successful response or a
+                            // failed next page sets it back to true.
                             loading = false;
                             // total_records stays 0 until the first success, so no extra page is
                             // requested before then.
@@ -111,6 +112,7 @@ public class OtherUserAlbumFragment extends Fragment {
         // them.
         if (clearFlag) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvOtherUseralbum.scrollToPosition(0);
         }
@@ -120,6 +122,7 @@ public class OtherUserAlbumFragment extends Fragment {
         if (!binding.swipeRefresh.isRefreshing()) {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         // LinkedHashMap keeps the parameters in insertion order.
         LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
         map.put("action", "OtherUserAlbum");
@@ -131,6 +134,9 @@ public class OtherUserAlbumFragment extends Fragment {
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.OTHERUSER_ALBUM, map, OtherUserAlbumPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean success, Object result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -164,6 +170,9 @@ public class OtherUserAlbumFragment extends Fragment {
                         binding.rvOtherUseralbum.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                    } else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

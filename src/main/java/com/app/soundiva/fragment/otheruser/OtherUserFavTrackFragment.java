@@ -58,7 +58,7 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
 
     /**
      * While true, the scroll listener may request the next page. It is set false as soon as a page
-     * is requested and set true again only when a response succeeds.
+     * is requested and set true again when a response succeeds or a next page fails.
      */
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -245,13 +245,17 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
                     } else {
                         binding.progress.setVisibility(View.GONE);
 
-                        // A failed later page only hides the progress bar. The message and empty
-                        // state are shown only for a first load or refresh.
+                        // A failed later page hides the progress bar and lets the same page be
+                        // requested again. The message and empty state are shown only for a first
+                        // load or refresh.
                         if(isLoadMode){
                             binding.rvOtheruserFavTrack.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
 
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                        }else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

@@ -57,6 +57,7 @@ public class OtherUserFollowersFragment extends Fragment {
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     int page = 1,LIMIT = 10,total_records = 0;
+    private int requestGeneration = 0;
 
     private Fragment fragment;
 
@@ -147,10 +148,12 @@ public class OtherUserFollowersFragment extends Fragment {
 
             page = 1;
             isLast = false;
+            requestGeneration++;
 
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         try {
 
@@ -165,6 +168,9 @@ public class OtherUserFollowersFragment extends Fragment {
                     OtherUserFollowerPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }

@@ -52,6 +52,7 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
     private Fragment fragment;
     private AsyncTask task;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -133,11 +134,13 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
             otherUserFollowingAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             // Later pages use the inline progress view, because the swipe spinner only marks a
             // full reload.
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("action", "myFollowing");
@@ -149,6 +152,9 @@ public class OtherUserFollowingFragment extends Fragment implements MyFollowingA
             new ApiCall(mContext, ApiConstant.OTHERUSER_FOLLOWING, map, OtherUserFollowingPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean status, Object response) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }

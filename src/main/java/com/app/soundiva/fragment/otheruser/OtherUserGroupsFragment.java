@@ -62,7 +62,7 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
     private Context mContext;
     /**
      * Gates the joined-group scroll listener. It is lowered when a request is sent at the end of
-     * the list and raised again only by a successful joined-group response.
+     * the list and raised again by a successful joined-group response or a failed next page.
      */
     private boolean loading = true;
     private String userId = "", userImage = "";
@@ -279,6 +279,9 @@ public class OtherUserGroupsFragment extends Fragment implements OtherUserGroupA
                             binding.progressJoinedGroup.setVisibility(View.GONE);
                             binding.tvJoinedGroupError.setVisibility(View.VISIBLE);
                             binding.tvJoinedGroupError.setText((String) response);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

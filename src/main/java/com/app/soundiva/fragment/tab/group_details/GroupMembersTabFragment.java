@@ -52,7 +52,7 @@ public class GroupMembersTabFragment extends Fragment {
     private int requestSeq=0;
     /**
      * Gate for scroll paging. It is cleared when the end is reached or a refresh starts, and set
-     * again only after a successful response.
+     * again after a successful response or a failed next page.
      */
     private boolean loading =  true;
 
@@ -167,12 +167,16 @@ public class GroupMembersTabFragment extends Fragment {
                     total_records = pojo.getTotalRecord();
                 }else {
                     binding.progress.setVisibility(View.GONE);
-                    // A failed next page only hides the progress bar and keeps the grid. On
-                    // failure the result object is the message string shown.
+                    // A failed next page hides the progress bar, keeps the grid and lets the same
+                    // page be requested again. On failure the result object is the message string
+                    // shown.
                     if(clearFlag){
                         binding.rvGroupMembers.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                    }else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

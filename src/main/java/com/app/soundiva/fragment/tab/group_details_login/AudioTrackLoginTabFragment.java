@@ -74,9 +74,9 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
                     totalItemCount = layoutManager.getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    // loading is cleared before the next page is requested and set again only
-                    // after a successful response, so further scrolling cannot fire duplicate page
-                    // requests.
+                    // loading is cleared before the next page is requested and set again after a
+                    // successful response or a failed next page, so further scrolling cannot fire
+                    // duplicate page requests.
                     if (loading) {
                         // Fires once the last item is on screen: with 4 items visible starting at
                         // position 6, 6 + 4 = 10 reaches a total of 10.
@@ -167,6 +167,7 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
     int LIMIT = 10;
     int total_records = 0;
     private String groupId = "";
+    private int requestGeneration = 0;
 
     private void getAudioTrack(final boolean clearFlag) {
         // A full reload starts again at page 1 and empties the list at once, so stale rows are not
@@ -176,9 +177,11 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
             arrayList.clear();
             audioTrackLoginAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
             hashMap.put("action", "groupAudioTrackLogin");
@@ -189,6 +192,9 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_AUDIO_TRACK_LOGIN, hashMap, GroupAudioTrackLoginPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
 
                     // The refresh spinner stops whether the request succeeded or failed.
                     if (binding.swipeRefresh.isRefreshing())
@@ -226,6 +232,9 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
                             binding.rvAudioTrack.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
                 }

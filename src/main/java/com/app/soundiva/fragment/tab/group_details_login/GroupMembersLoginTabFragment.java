@@ -56,8 +56,8 @@ public class GroupMembersLoginTabFragment extends Fragment
     private int totalItemCount, pastVisibleItems, visibleItemCount;
     /**
      * The loading flag gates the scroll listener. It is cleared when the end of the list is
-     * reached and set again only after a successful response, so one scroll burst asks for at most
-     * one extra page.
+     * reached and set again after a successful response or a failed next page, so one scroll burst
+     * asks for at most one extra page.
      */
     private boolean isLoading = false, loading = true;
     private String selectedItem = "";
@@ -67,6 +67,7 @@ public class GroupMembersLoginTabFragment extends Fragment
      * requested before the first response arrives.
      */
     int total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -178,6 +179,7 @@ public class GroupMembersLoginTabFragment extends Fragment
     private void getMember(final boolean clearFlag) {
         if (clearFlag) {
             page = 1;
+            requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvGroupMembers.scrollToPosition(0);
         }
@@ -187,6 +189,7 @@ public class GroupMembersLoginTabFragment extends Fragment
         if (!binding.swipeRefresh.isRefreshing()) {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("action", "groupMemberList");
         params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
@@ -196,6 +199,9 @@ public class GroupMembersLoginTabFragment extends Fragment
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.GROUP_MEMBER, params, GroupMembersPojo.class, false, new ApiCall.OnResultListener() {
             @Override
             public void onResult(boolean isSuccess, Object result) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -232,6 +238,9 @@ public class GroupMembersLoginTabFragment extends Fragment
                         binding.rvGroupMembers.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
+                    } else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

@@ -54,6 +54,7 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
     int page = 1;
     int LIMIT = 10;
     int total_records = 0;
+    private int requestGeneration = 0;
 
     public LikedPlaysetTabFragment() {
         // Required empty public constructor
@@ -109,9 +110,11 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
             likedPlaysetAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<String, String>();
             map.put("action", "likedPlayset");
@@ -122,6 +125,9 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
             new ApiCall(mContext, ApiConstant.LIKED_PLAYLIST, map, LikedPlaysetPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean isSucceed, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing()) {
                         binding.swipeRefresh.setRefreshing(false);
                     }

@@ -44,7 +44,7 @@ public class PlaysetTabFragment extends Fragment {
     private AsyncTask task;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
-     * isLoading blocks new page requests until a successful response. isLast stops paging once a
+     * isLoading blocks new page requests until a response arrives. isLast stops paging once a
      * later page comes back empty.
      */
     private boolean isLoading = false, isLast = false, loading = true;
@@ -107,6 +107,7 @@ public class PlaysetTabFragment extends Fragment {
                 task = null;
             }
             isLast = false;
+            binding.progress.setVisibility(View.GONE);
             playSetArrayList.clear();
             // The adapter is notified immediately after clearing, so the grid does not keep
             // showing rows for items removed from the list while the request runs.
@@ -152,12 +153,15 @@ public class PlaysetTabFragment extends Fragment {
                         isLoading = false;
                     } else {
                         binding.progress.setVisibility(View.GONE);
-                        // A failed later page only hides the bottom progress. Loaded items stay
-                        // and no toast appears.
+                        isLoading = false;
+                        // A failed later page hides the bottom progress and can be requested
+                        // again by scrolling. Loaded items stay and no toast appears.
                         if (flag) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) result);
+                        } else {
+                            page--;
                         }
                     }
                 }

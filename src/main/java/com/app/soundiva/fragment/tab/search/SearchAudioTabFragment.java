@@ -83,7 +83,7 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
     private List<String> addedTimeList = new ArrayList<>();
     /**
      * Guards the scroll listener so it requests each page only once. It is cleared when a request
-     * starts and set back only when a response succeeds.
+     * starts and set back when a response succeeds or a next page fails.
      */
     private boolean loading = true;
     /**
@@ -147,7 +147,7 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
                         // gives 10, which is at least 10 loaded items.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before the request so later scroll events don't ask for the
-                            // same page again. If the request fails, this stays false.
+                            // same page again. If the request fails, it is set back for a retry.
                             loading = false;
                             // With 10 per page and total_records 25, pages 2 and 3 are requested.
                             // After that, 30 is no longer less than 25.
@@ -357,6 +357,9 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
                             binding.rvSearchAudio.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) responseObj);
+                        } else {
+                            page = page - 1;
+                            loading = true;
                         }
                     }
 

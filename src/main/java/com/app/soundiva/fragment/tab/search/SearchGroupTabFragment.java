@@ -85,8 +85,8 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
                     if (loading) {
                         // In the two-column grid these counts are items, not rows.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
-                            // Cleared so the same page is not requested twice. Only a successful
-                            // response sets it back.
+                            // Cleared so the same page is not requested twice. A successful
+                            // response or a failed next page sets it back.
                             loading = false;
                             if (arrayList.size() < total_records) {
                                 page++;
@@ -195,6 +195,9 @@ public class SearchGroupTabFragment extends Fragment implements SearchGroupAdapt
                         binding.rvSearchGroup.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) responseObj);
+                    } else {
+                        page = page - 1;
+                        loading = true;
                     }
                 }
             }

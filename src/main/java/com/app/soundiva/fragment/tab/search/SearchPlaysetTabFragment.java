@@ -54,6 +54,7 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
     private boolean loading = true;
     int page = 1, LIMIT = 10;
     int total_records = 0;
+    private int requestGeneration = 0;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -132,9 +133,11 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
             // item count in step with the emptied list.
             searchPlaysetAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
 
         // Exceptions while building or starting the request are printed and not rethrown.
         try {
@@ -153,6 +156,9 @@ public class SearchPlaysetTabFragment extends Fragment implements SearchPlaysetA
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean isSuccess, Object object) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             if (binding.swipeRefresh.isRefreshing()) {
                                 binding.swipeRefresh.setRefreshing(false);
                             }

@@ -53,6 +53,7 @@ public class CommentsTabFragment extends Fragment {
      * requested before then.
      */
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
 
     @Override
@@ -116,9 +117,11 @@ public class CommentsTabFragment extends Fragment {
             commentList.clear();
             trackReportCommentsAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "track_comments");
@@ -133,6 +136,9 @@ public class CommentsTabFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_COMMENT, params, TrackCommentPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // The refresh indicator is stopped on both success and failure.
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);

@@ -51,6 +51,7 @@ public class LikesTabFragment extends Fragment {
 
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
 
     @Override
@@ -114,9 +115,11 @@ public class LikesTabFragment extends Fragment {
             trackReportLikesAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "trackReportLikes");
@@ -130,6 +133,9 @@ public class LikesTabFragment extends Fragment {
             new ApiCall(mContext, ApiConstant.TRACK_LIKES, params, TrackReportLikesPojo.class, false, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);
 

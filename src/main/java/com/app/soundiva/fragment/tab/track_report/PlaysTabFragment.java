@@ -53,6 +53,7 @@ public class PlaysTabFragment extends Fragment {
      * requested before then.
      */
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
 
     @Override
@@ -112,9 +113,11 @@ public class PlaysTabFragment extends Fragment {
             arrayList.clear();
             trackReportPlayAdapter.notifyDataSetChanged();
             page = 1;
+            requestGeneration++;
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "trackReportPlays");
@@ -129,6 +132,9 @@ public class PlaysTabFragment extends Fragment {
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.TRACK_PLAYS, params, TrackReportPlaysPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);
 

@@ -45,6 +45,7 @@ public class SharedFeedTabFragment extends Fragment {
     private ArrayList<TrackReportRepostPojoItem> arrayList = new ArrayList<>();
     private boolean isLoading = false, isLast = false, loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount, page = 1, LIMIT = 10, total_records = 0;
+    private int requestGeneration = 0;
 
 
     @Nullable
@@ -100,9 +101,12 @@ public class SharedFeedTabFragment extends Fragment {
             trackReportSharedFeedAdapter.notifyDataSetChanged();
             page = 1;
             isLast = false;
+            requestGeneration++;
+            binding.progress.setVisibility(View.GONE);
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
+        final int generation = requestGeneration;
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "trackReportLikes");
@@ -117,6 +121,9 @@ public class SharedFeedTabFragment extends Fragment {
                     new ApiCall.OnResultListener() {
                         @Override
                         public void onResult(boolean status, Object data) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             // The swipe spinner is stopped on every result, success or failure.
                             if (binding.swipeRefresh.isRefreshing()) {
                                 binding.swipeRefresh.setRefreshing(false);

@@ -100,6 +100,9 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
      */
     private int queryGeneration = 0;
 
+    public SearchAudioTabFragment() {
+    }
+
     public SearchAudioTabFragment(DrawerSearchFragment searchFragment) {
         this.searchFragment = searchFragment;
     }

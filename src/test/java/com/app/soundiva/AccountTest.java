@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03-J05, J07-J09: sign up, social sign-in, forgotten password, log out, delete account, deactivation; J81: push. */
+/** Sign up, social sign-in, forgotten password, log out, delete account, deactivation; push. */
 public class AccountTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10 home lists, J11 discover and trending categories, J12 music feed, J17 notifications. */
+/** Home lists, discover and trending categories, music feed, notifications. */
 public class BrowseTest extends AppTest {
 
     /** Scrolls a list down (it asks the server page by page) until each text has been shown in it, the last one still shown. */

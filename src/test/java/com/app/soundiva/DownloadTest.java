@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: download a free or bought track; J28: buy a track on the payment page. */
+/** Download a free or bought track; buy a track on the payment page. */
 public class DownloadTest extends AppTest {
 
     /** Opens a track's details from the Discover list as a user who granted storage access; waits for its price. */

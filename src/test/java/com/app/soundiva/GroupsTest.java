@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41–J48: groups, from the dashboard's "My groups", a group's screens and the search; on a phone of common size. */
+/** Groups, from the dashboard's "My groups", a group's screens and the search; on a phone of common size. */
 @Config(qualifiers = "w360dp-h760dp")
 public class GroupsTest extends AppTest {
 

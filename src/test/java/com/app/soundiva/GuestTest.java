@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: go on as a guest. */
+/** Go on as a guest. */
 public class GuestTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02: log in with e-mail and password. */
+/** Log in with e-mail and password. */
 public class LoginTest extends AppTest {
 
     private LoginActivity screen;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J63–J66: messages between two accounts; the recipient finds each in the inbox and has a notification of it. */
+/** Messages between two accounts; the recipient finds each in the inbox and has a notification of it. */
 @Config(qualifiers = "w360dp-h760dp")
 public class MessagesTest extends AppTest {
 

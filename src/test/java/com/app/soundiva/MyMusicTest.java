@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31-J37: upload, edit and delete a track, my tracks, favourite tracks, albums. */
+/** Upload, edit and delete a track, my tracks, favourite tracks, albums. */
 public class MyMusicTest extends AppTest {
 
     @Test

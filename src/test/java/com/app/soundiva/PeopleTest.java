@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49–J62: followers, following, suggestions, follow, another user's profile and its tabs. */
+/** Followers, following, suggestions, follow, another user's profile and its tabs. */
 public class PeopleTest extends AppTest {
 
     /** Another user's profile, reached through my following list, with its tab (a view id, or 0 for none) clicked. */

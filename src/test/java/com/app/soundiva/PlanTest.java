@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J74-J80: my plan, other plans and upgrades, plan and track purchases, sales, statistics, performance. */
+/** My plan, other plans and upgrades, plan and track purchases, sales, statistics, performance. */
 public class PlanTest extends AppTest {
 
     /** From the app's start, opens My Plan and waits for the current plan. */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: play tracks with the player bar and the player service. */
+/** Play tracks with the player bar and the player service. */
 public class PlayerTest extends AppTest {
 
     /** The system's part: creates the player service and binds it to whoever asks. */

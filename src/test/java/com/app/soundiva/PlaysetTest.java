@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38-J40: my and liked playsets, creating a playset, viewing one. */
+/** My and liked playsets, creating a playset, viewing one. */
 public class PlaysetTest extends AppTest {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J67-J73: the account dashboard, my profile, editing it, social links, password, e-mail notifications, privacy. */
+/** The account dashboard, my profile, editing it, social links, password, e-mail notifications, privacy. */
 public class ProfileTest extends AppTest {
 
     @After

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13–J16: search audio tracks, people, playsets and groups. */
+/** Search audio tracks, people, playsets and groups. */
 public class SearchTest extends AppTest {
 
     /** The search screen of a logged-in user, opened from the bottom bar. */

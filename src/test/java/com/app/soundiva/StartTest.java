@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: the app's start. */
+/** The app's start. */
 public class StartTest extends AppTest {
 
     private Intent launch() {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19–J26, J29, J30: a track's details and what can be done to a track. */
+/** A track's details and what can be done to a track. */
 public class TrackTest extends AppTest {
 
     /** From the app's start, opens a track's details from its Discover row and waits for them. */

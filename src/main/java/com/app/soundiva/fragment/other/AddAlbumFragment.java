@@ -297,7 +297,7 @@ public class AddAlbumFragment extends Fragment {
         }
         // 201 is the read-storage request made in onActivityResult. The crop starts only if the
         // picked image was kept and the first result is a grant.
-        if (requestCode == 201) {
+        if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             if (mCropImageUri != null && grantResults.length > 0 &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The crop is locked to a 1:1 square with guidelines shown.
@@ -323,7 +323,7 @@ public class AddAlbumFragment extends Fragment {
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), imageUri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()
                 mCropImageUri = imageUri;
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE);
             } else {
                 // no permissions required or already granted, can start crop image activity
                 CropImage.activity(imageUri)

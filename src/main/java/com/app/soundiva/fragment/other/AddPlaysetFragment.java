@@ -147,7 +147,7 @@ public class AddPlaysetFragment extends Fragment {
             int hasPermission1 = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasPermission == PackageManager.PERMISSION_GRANTED && hasPermission1 == PackageManager.PERMISSION_GRANTED) {
                 //start the image crop chooser activity
-                startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
+                startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
             } else {
                 // The answer is handled in onRequestPermissionsResult under
                 // REQUEST_CAM_STORAGE_PERMISSION (97).
@@ -228,7 +228,7 @@ public class AddPlaysetFragment extends Fragment {
         // 201 is the read-storage request made in onActivityResult. Only grantResults[0] is
         // checked because that request asks for a single permission. mCropImageUri holds the
         // picked image while the dialog is open.
-        if (requestCode == 201) {
+        if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //start the image crop activity
                 CropImage.activity(mCropImageUri)
@@ -246,14 +246,14 @@ public class AddPlaysetFragment extends Fragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri mImageUri = CropImage.getPickImageResultUri(getActivity(), data);
             // Some picked URIs need read permission. Cropping waits until it is granted, and the
             // URI is kept for the 201 result.
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), mImageUri)) {
                 // request permissions and handle the result in onRequestPermissionsResult()
                 mCropImageUri = mImageUri;
-                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE);
             } else {
                 // Locked to 1:1 so the playset image is always square.
                 CropImage.activity(mImageUri)

@@ -200,7 +200,7 @@ public class CreateGroupFragment extends Fragment {
                         REQUEST_CAM_STORAGE_PERMISSION);
             } else {
                 /*Open image*/
-                startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
+                startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
 
             }
         } catch (Exception ex) {
@@ -231,7 +231,7 @@ public class CreateGroupFragment extends Fragment {
         }
         // 201 is the READ_EXTERNAL_STORAGE request made after picking an image, so grantResults[0]
         // is that permission; an empty array counts as a denial.
-        if (requestCode == 201) {
+        if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CropImage.activity(mCropImageUri)
                         .setGuidelines(CropImageView.Guidelines.ON)
@@ -252,7 +252,7 @@ public class CreateGroupFragment extends Fragment {
 
 
         // 200 is the pick-image chooser started from checkPermission.
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // Resolves the chosen image whether it came from the camera or a gallery app.
                 Uri imageUri = CropImage.getPickImageResultUri(getActivity(), data);
@@ -263,7 +263,7 @@ public class CreateGroupFragment extends Fragment {
                     // The Uri is kept in mCropImageUri so cropping can resume in
                     // onRequestPermissionsResult once code 201 comes back to this fragment.
                     requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                            201);
+                            CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE);
                 } else {
                     // no permissions required or already grunted, can start cropping
                     CropImage.activity(imageUri)
@@ -278,7 +278,7 @@ public class CreateGroupFragment extends Fragment {
 
         // 203 is the request code CropImage uses for the crop screen started with start(context,
         // fragment).
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Uri resultURI;
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {

@@ -172,10 +172,10 @@ public class EditProfileFragment extends Fragment {
                 if (CropImage.isExplicitCameraPermissionRequired(getActivity())) {
                     // Runtime permissions exist only from API 23.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 2011);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
                     }
                 } else {
-                    startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
+                    startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
                 }
             }
         });
@@ -567,7 +567,7 @@ public class EditProfileFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, final String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 2011) {
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE) {
             // 0 is PackageManager.PERMISSION_GRANTED. On grant this opens the same chooser as a
             // direct tap, and its result comes back with request code 200.
             if (grantResults.length > 0 && grantResults[0] == 0) {
@@ -580,7 +580,7 @@ public class EditProfileFragment extends Fragment {
             } else {
                 ToastMaster.showToastLong(mContext, mContext.getString(R.string.cancel_permissions));
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             // mCropImageUri is set only when onActivityResult asked for storage access. Without it
             // there is nothing to crop.
             if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == 0) {
@@ -595,13 +595,13 @@ public class EditProfileFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled chooser is ignored.
-        if (requestCode == 200 && resultCode == -1) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             Uri imageUri = CropImage.getPickImageResultUri(getActivity(), data);
             // Some picked URIs can only be read with READ_EXTERNAL_STORAGE. The URI is kept so
             // cropping can resume in the 201 branch once access is granted.
             if (CropImage.isReadExternalStoragePermissionsRequired(getActivity(), imageUri)) {
                 mCropImageUri = imageUri;
-                requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 201);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE);
             } else {
                 CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON)
                         .setFixAspectRatio(true).setAspectRatio(1, 1)
@@ -610,7 +610,7 @@ public class EditProfileFragment extends Fragment {
         }
         // 203 is the request code that the cropper's start(context, fragment) uses to deliver its
         // result back here.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
                 Log.e("IMAGE URI: ", result.getUri().toString());

@@ -286,10 +286,10 @@ public class EditTrackTwoFragment extends Fragment {
                 // this branch does nothing, and the chooser does not open.
                 if (CropImage.isExplicitCameraPermissionRequired(getActivity())) {
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 2011);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE);
                     }
                 } else {
-                    startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), 200);
+                    startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
                 }
             }
         });
@@ -437,7 +437,7 @@ public class EditTrackTwoFragment extends Fragment {
         }
         // Image flow request codes: 200 is the pick chooser result, 201 is the storage permission
         // result, and 203 is the crop result. All go through the same crop settings.
-        if (requestCode == 200) {
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 Uri imageUri = CropImage.getPickImageResultUri(getActivity(), data);
                 // check whether reading the picked image needs the external storage permission
@@ -446,13 +446,13 @@ public class EditTrackTwoFragment extends Fragment {
                     mCropImageUri = imageUri;
                     // The picked Uri is kept so the crop can start from the 201 permission result,
                     // which does not carry the Uri.
-                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 201);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE);
                 } else {
                     // no permissions required or already granted, can start crop image activity
                     CropImage.activity(imageUri).setGuidelines(CropImageView.Guidelines.ON).setAspectRatio(aspectRationX, aspectRationY).start(getContext(), this);
                 }
             }
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before the result code is checked. It is used only on
             // success or on the crop error code.
             CropImage.ActivityResult resultx = CropImage.getActivityResult(data);
@@ -487,7 +487,7 @@ public class EditTrackTwoFragment extends Fragment {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ONREQ IF", "Y");
                 showPermissionInfo();
-            } else if (PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            } else if (PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("ONREQ ELSE IF", "Y");
                 showPermissionInfo();
             } else {
@@ -496,7 +496,7 @@ public class EditTrackTwoFragment extends Fragment {
             }
         }
 
-        if (requestCode == 2011) {
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CropImage.startPickImageActivity(mContext, this);
             } else {
@@ -512,7 +512,7 @@ public class EditTrackTwoFragment extends Fragment {
                 }
 
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             // If the Uri was never stored or the permission was denied, the crop is not started
             // and only the cancel toast appears.
             if (mCropImageUri != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -307,7 +307,7 @@ public class CreateGroupFragment extends Fragment {
                 // in isValidate.
                 imageChanged = true;
 
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Log.e("IMAGE Error: ", result.getError().getMessage());
             }
         }

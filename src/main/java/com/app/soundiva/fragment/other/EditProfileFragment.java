@@ -629,7 +629,7 @@ public class EditProfileFragment extends Fragment {
                 // Upload is enabled only once a crop succeeds, so a failed or cancelled crop
                 // leaves the existing server image alone.
                 imageChanged = true;
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Log.e("IMAGE Error: ", error.getMessage());
             }

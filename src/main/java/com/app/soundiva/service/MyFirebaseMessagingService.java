@@ -77,7 +77,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // noti_type is only added when the payload has a type, so the receiving activity must
         // allow for it being absent.
         if(remoteMessage.getData().get("type") != null){
-            intent.putExtra("noti_type",(String) remoteMessage.getData().get("type"));
+            intent.putExtra("noti_type",remoteMessage.getData().get("type"));
             Log.e("TYPE","ADDED");
         }
 
@@ -94,7 +94,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.setContentTitle(remoteMessage.getData().get("title"));
         // With the literal first, a missing type gives false rather than throwing, and the text
         // falls back to subTitle alone.
-        if("New Message".equalsIgnoreCase((String) remoteMessage.getData().get("type"))){
+        if("New Message".equalsIgnoreCase(remoteMessage.getData().get("type"))){
             notificationBuilder.setContentText(remoteMessage.getData().get("userName")+":"+remoteMessage.getData().get("subTitle"));
         }else {
             notificationBuilder.setContentText(remoteMessage.getData().get("subTitle"));

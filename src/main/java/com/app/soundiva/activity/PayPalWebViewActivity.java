@@ -157,13 +157,13 @@ public class PayPalWebViewActivity extends Activity {
         }
     }
 
-    private void updateDisplay(Fragment fragment, int index) {
+    private void updateDisplay(Fragment fragment, int titleRes) {
         FragmentManager fragmentManager = ((NavigationActivity) mContext)
                 .getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager
                 .beginTransaction();
         fragmentTransaction.replace(R.id.frameContent, fragment).addToBackStack(
-                mContext.getResources().getString(index));
+                mContext.getResources().getString(titleRes));
         fragmentTransaction.commit();
     }
 

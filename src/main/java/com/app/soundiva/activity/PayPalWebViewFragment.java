@@ -145,13 +145,13 @@ public class PayPalWebViewFragment extends Fragment {
 
     }
 
-    private void updateDisplay(Fragment fragment, int index) {
+    private void updateDisplay(Fragment fragment, int titleRes) {
         FragmentManager fragmentManager = ((NavigationActivity) mContext)
                 .getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager
                 .beginTransaction();
         fragmentTransaction.replace(R.id.frameContent, fragment).addToBackStack(
-                mContext.getResources().getString(index));
+                mContext.getResources().getString(titleRes));
         fragmentTransaction.commit();
 
     }

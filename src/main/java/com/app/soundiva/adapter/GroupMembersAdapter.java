@@ -77,8 +77,8 @@ public class GroupMembersAdapter extends RecyclerView.Adapter<GroupMembersAdapte
             this.binding = binding;
         }
 
-        public void bind(GroupMembersPojoItem groupListPojoItem) {
-            binding.setGroupMember(groupListPojoItem);
+        public void bind(GroupMembersPojoItem member) {
+            binding.setGroupMember(member);
             binding.executePendingBindings();
         }
     }

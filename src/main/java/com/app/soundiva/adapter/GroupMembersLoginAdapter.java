@@ -103,8 +103,8 @@ public class GroupMembersLoginAdapter extends RecyclerView.Adapter<GroupMembersL
             this.binding = binding;
         }
 
-        public void bind(GroupMembersPojoItem groupListPojoItem) {
-            binding.setGroupMember(groupListPojoItem);
+        public void bind(GroupMembersPojoItem member) {
+            binding.setGroupMember(member);
             binding.executePendingBindings();
         }
     }

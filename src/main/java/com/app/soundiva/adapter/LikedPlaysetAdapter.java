@@ -248,8 +248,8 @@ public class LikedPlaysetAdapter extends RecyclerView.Adapter<LikedPlaysetAdapte
             binding = itemBinding;
         }
 
-        public void bind(LikedPlaysetPojoItem album) {
-            binding.setLikedplayset(album);
+        public void bind(LikedPlaysetPojoItem playset) {
+            binding.setLikedplayset(playset);
             binding.executePendingBindings();
         }
     }

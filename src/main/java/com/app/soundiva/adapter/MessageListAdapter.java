@@ -212,6 +212,6 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
      * Called when deleting leaves the list empty.
      */
     public interface onEmptyAlbum {
-        void onEmptyAlbum(boolean isAlbumEmpty);
+        void onEmptyAlbum(boolean isMessageListEmpty);
     }
 }

@@ -145,10 +145,10 @@ public class MusicFeedAdapter extends RecyclerView.Adapter<MusicFeedAdapter.Hold
                         // The payment page gets the track id, the stored user id and
                         // item_type=track. The track's id, path and title also travel as extras
                         // with action "trackDownload".
-                        String downloadTrack = ApiURL.BASE_URL + "parallelpay?track_id=" + trackId +
+                        String paymentUrl = ApiURL.BASE_URL + "parallelpay?track_id=" + trackId +
                                 "&uid=" + PrefsUtil.with(context).readString("userId") + "&item_type=track";
                         Intent intent = new Intent(context, WebPayForPaymentActivity.class);
-                        intent.putExtra("url", downloadTrack);
+                        intent.putExtra("url", paymentUrl);
                         intent.putExtra("action", "trackDownload");
                         intent.putExtra("trackID", trackId);
                         intent.putExtra("trackPath", trackPath);

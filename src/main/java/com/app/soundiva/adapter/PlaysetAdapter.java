@@ -123,8 +123,8 @@ public class PlaysetAdapter extends RecyclerView.Adapter<PlaysetAdapter.Holder> 
                         dialog.cancel();
                     }
                 });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog deleteDialog = builder.create();
+                deleteDialog.show();
             }
         });
 

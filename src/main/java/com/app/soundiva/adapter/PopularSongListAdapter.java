@@ -124,9 +124,9 @@ public class PopularSongListAdapter extends RecyclerView.Adapter<PopularSongList
     public class Holder extends RecyclerView.ViewHolder {
 
         RowPopularSongBinding binding;
-        public Holder(@NonNull RowPopularSongBinding binding1) {
-            super(binding1.getRoot());
-            this.binding = binding1;
+        public Holder(@NonNull RowPopularSongBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
 

@@ -104,13 +104,13 @@ public class SearchPeopleAdapter extends RecyclerView.Adapter<SearchPeopleAdapte
     private void followUser(int pos) {
         try {
             // LinkedHashMap keeps the parameters in insertion order.
-            LinkedHashMap<String, String> params1 = new LinkedHashMap<>();
-            params1.put("action", "followUnfollowUser");
-            params1.put("user_id", PrefsUtil.with(context).readString("userId"));
+            LinkedHashMap<String, String> params = new LinkedHashMap<>();
+            params.put("action", "followUnfollowUser");
+            params.put("user_id", PrefsUtil.with(context).readString("userId"));
             final SearchPeoplePojoItem item = arrayList.get(pos);
-            params1.put("followId", item.getUserId());
+            params.put("followId", item.getUserId());
 
-            new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params1, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
+            new ApiCall(context, ApiConstant.FOLLOWUNFOLLOW_USER, params, CommonPojo.class, true, new ApiServiceConfig(), new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean success, Object result) {
                     if (success) {

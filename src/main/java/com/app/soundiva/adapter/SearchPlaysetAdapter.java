@@ -197,10 +197,10 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
      * Opens the system chooser and shares the given text as plain text. The row passes its share
      * URL.
      */
-    private void openShare(String trackId) {
+    private void openShare(String shareUrl) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareBody = trackId;
+        String shareBody = shareUrl;
         shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
         context.startActivity(Intent.createChooser(shareIntent, "Share Via"));
 
@@ -231,8 +231,8 @@ public class SearchPlaysetAdapter extends RecyclerView.Adapter<SearchPlaysetAdap
             binding = rowSearchPlaysetBinding;
         }
 
-        public void bind(SearchPlaysetPojoItem search) {
-            binding.setSearchPlayset(search);
+        public void bind(SearchPlaysetPojoItem playset) {
+            binding.setSearchPlayset(playset);
             binding.executePendingBindings();
         }
     }

@@ -89,8 +89,8 @@ public class SoldItemAdapter extends RecyclerView.Adapter<SoldItemAdapter.Holder
             binding = rowSoldItemBinding;
         }
 
-        public void bind(SoldItemPojoItem tracks) {
-            binding.setSoldItem(tracks);
+        public void bind(SoldItemPojoItem soldItem) {
+            binding.setSoldItem(soldItem);
             binding.executePendingBindings();
         }
     }

@@ -126,11 +126,11 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
         return binding.getRoot();
     }
 
-    private void getPurchaseHistory(boolean showAddDialog) {
+    private void getPurchaseHistory(boolean isRefresh) {
 
         // True means a fresh load: reset to page 1 and empty the list at once so stale rows
         // disappear while the refresh spinner runs.
-        if (showAddDialog) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             arrayList.clear();
             purchaseHistoryAdapter.notifyDataSetChanged();
@@ -169,7 +169,7 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
 
                         // The list is cleared again on arrival, which drops any rows that a
                         // later-page response appended while this refresh was in flight.
-                        if (showAddDialog)
+                        if (isRefresh)
                             arrayList.clear();
 
                         binding.progress.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class DrawerPurchaseHistoryFragment extends Fragment {
                         // A failed later page keeps the rows already shown and lets the same page
                         // be requested again. Only a failed first load switches to the empty state
                         // and shows the error text.
-                        if (showAddDialog) {
+                        if (isRefresh) {
                             binding.rvPurchaseHistory.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);

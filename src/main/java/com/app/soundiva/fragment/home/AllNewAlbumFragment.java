@@ -123,12 +123,12 @@ public class AllNewAlbumFragment extends Fragment {
     }
 
     /**
-     * flag true restarts from page 1 and replaces the list; false appends the page already set in
+     * isRefresh true restarts from page 1 and replaces the list; false appends the page already set in
      * page.
      */
-    private void getAlbumList(boolean flag) {
+    private void getAlbumList(boolean isRefresh) {
 
-        if (flag) {
+        if (isRefresh) {
             page = 1;
             requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class AllNewAlbumFragment extends Fragment {
 
                     // Clearing on reply rather than before the request keeps the old rows visible
                     // until new ones arrive.
-                    if (flag) arrayList.clear();
+                    if (isRefresh) arrayList.clear();
                     binding.progress.setVisibility(View.GONE);
                     binding.rvManageAlbum.setVisibility(View.VISIBLE);
                     arrayList.addAll(pojo.getData());
@@ -188,7 +188,7 @@ public class AllNewAlbumFragment extends Fragment {
                     // A failed later page hides the spinner, keeps the rows already shown and rolls
                     // back the page so scrolling can retry; the message and empty view appear only
                     // on a first load or refresh.
-                    if (flag) {
+                    if (isRefresh) {
                         binding.rvManageAlbum.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);

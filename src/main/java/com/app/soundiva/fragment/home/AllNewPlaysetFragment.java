@@ -123,11 +123,11 @@ public class AllNewPlaysetFragment extends Fragment {
     }
 
     /**
-     * flag true resets to page 1 and the reply replaces the list; false appends the next page.
+     * isRefresh true resets to page 1 and the reply replaces the list; false appends the next page.
      */
-    private void getPlayset(boolean flag) {
+    private void getPlayset(boolean isRefresh) {
 
-        if (flag) {
+        if (isRefresh) {
             page = 1;
             requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class AllNewPlaysetFragment extends Fragment {
                     TopPlaysetPojo pojo = (TopPlaysetPojo) object;
                     // The list is emptied only when the refresh reply lands, so old items stay on
                     // screen meanwhile.
-                    if (flag) arrayList.clear();
+                    if (isRefresh) arrayList.clear();
                     binding.progress.setVisibility(View.GONE);
                     binding.rvTopPlaylist.setVisibility(View.VISIBLE);
                     arrayList.addAll(pojo.getData());
@@ -186,9 +186,9 @@ public class AllNewPlaysetFragment extends Fragment {
                     // For a failed later page the spinner is hidden and the page is stepped back so
                     // a later scroll asks for it again; the message and empty view are for a first
                     // load or refresh.
-                    if (!flag) page--;
+                    if (!isRefresh) page--;
                     loading = true;
-                    if (flag) {
+                    if (isRefresh) {
                         binding.rvTopPlaylist.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);

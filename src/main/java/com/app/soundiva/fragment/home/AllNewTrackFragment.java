@@ -131,12 +131,12 @@ public class AllNewTrackFragment extends Fragment {
     }
 
     /**
-     * flag true starts over at page 1 and replaces the list on reply; false appends the page in
+     * isRefresh true starts over at page 1 and replaces the list on reply; false appends the page in
      * page.
      */
-    private void getTrackList(boolean flag) {
+    private void getTrackList(boolean isRefresh) {
 
-        if (flag) {
+        if (isRefresh) {
             page = 1;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
             binding.rvNewTracks.scrollToPosition(0);
@@ -171,7 +171,7 @@ public class AllNewTrackFragment extends Fragment {
                     TopNewTrackPojo pojo = (TopNewTrackPojo) object;
                     // Clearing only once the reply arrives keeps the previous rows visible during
                     // the request.
-                    if (flag) arrayList.clear();
+                    if (isRefresh) arrayList.clear();
                     binding.progress.setVisibility(View.GONE);
                     binding.rvNewTracks.setVisibility(View.VISIBLE);
                     arrayList.addAll(pojo.getData());
@@ -191,11 +191,11 @@ public class AllNewTrackFragment extends Fragment {
                     total_records = pojo.getTotalRecord();
                 } else {
                     binding.progress.setVisibility(View.GONE);
-                    if (!flag) page--;
+                    if (!isRefresh) page--;
                     loading = true;
                     // A failed later page only hides the spinner; the message and empty view are
                     // for a first load or refresh.
-                    if (flag) {
+                    if (isRefresh) {
                         binding.rvNewTracks.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) object);

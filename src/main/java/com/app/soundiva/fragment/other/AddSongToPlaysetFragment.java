@@ -130,11 +130,11 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
     }
 
     /**
-     * With showProgress true, this is a full reload: the list is cleared and paging restarts at
+     * With isRefresh true, this is a full reload: the list is cleared and paging restarts at
      * page 1. With false, the next page is appended and only the footer progress view is shown.
      */
-    private void getPlayset(boolean showProgress) {
-        if (showProgress) {
+    private void getPlayset(boolean isRefresh) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             playSetArrayList.clear();
             addSongToPlaysetAdapter.notifyDataSetChanged();
@@ -172,7 +172,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
                             binding.layoutRegular.setVisibility(View.VISIBLE);
                             binding.progress.setVisibility(View.GONE);
                             addSongToPlaysetAdapter.notifyDataSetChanged();
-                        } else if (showProgress) {
+                        } else if (isRefresh) {
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             binding.layoutRegular.setVisibility(View.GONE);
                         } else {
@@ -186,7 +186,7 @@ public class AddSongToPlaysetFragment extends Fragment implements AddSongToPlays
                         // number back so that page is requested again.
                         binding.progress.setVisibility(View.GONE);
                         isLoading = false;
-                        if (showProgress) {
+                        if (isRefresh) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) response);

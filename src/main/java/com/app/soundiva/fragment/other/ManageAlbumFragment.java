@@ -110,7 +110,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
             }
         });
 
-        // The initial load uses isShow = true, which resets to page 1.
+        // The initial load uses isRefresh = true, which resets to page 1.
         getAlbumList(true);
         return binding.getRoot();
     }
@@ -123,10 +123,10 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
         fragmentTransaction.replace(R.id.frameContent, fragment).addToBackStack(backStackName).commit();
     }
 
-    private void getAlbumList(boolean isShow) {
-        // isShow marks a fresh first page. The result then replaces the list instead of being
+    private void getAlbumList(boolean isRefresh) {
+        // isRefresh marks a fresh first page. The result then replaces the list instead of being
         // appended to it.
-        if (isShow) {
+        if (isRefresh) {
             page = 1;
             requestGeneration++;
             binding.layoutNoRecordFond.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
                 }
                 if (isSuccess) {
                     AlbumListPojo albumListPojo = (AlbumListPojo) result;
-                    if (isShow) {
+                    if (isRefresh) {
                         arrayList.clear();
                     }
                     binding.progress.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class ManageAlbumFragment extends Fragment implements ManageAlbumAdapter.
                 } else {
                     binding.progress.setVisibility(View.GONE);
                     // If a later page fails, the loaded items stay and no message is shown.
-                    if (isShow) {
+                    if (isRefresh) {
                         binding.rvManageAlbum.setVisibility(View.GONE);
                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                         SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);

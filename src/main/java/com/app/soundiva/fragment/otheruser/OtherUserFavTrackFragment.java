@@ -165,14 +165,14 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
     }
 
     /**
-     * When isLoadMode is true, this is a first load or refresh: it clears the list, resets page to
+     * When isRefresh is true, this is a first load or refresh: it clears the list, resets page to
      * 1 and shows the swipe spinner. When false, it appends the next page and shows the bottom
      * progress bar.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private void getTrackYouLike(boolean isLoadMode) {
+    private void getTrackYouLike(boolean isRefresh) {
 
-        if (isLoadMode) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             myFavouriteTrackArrayList.clear();
             // Notifying right after the clear keeps the RecyclerView from holding positions that
@@ -212,7 +212,7 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
                     if (isSuccess){
                         OtherUserFavTrackPojo otherUserFavTrackPojo = (OtherUserFavTrackPojo) object;
 
-                        if(isLoadMode){
+                        if(isRefresh){
 
                             // The list is cleared again at reply time, so only this response's
                             // items appear after a reload, even if another page was appended while
@@ -248,7 +248,7 @@ public class OtherUserFavTrackFragment extends Fragment implements OtherUserFavT
                         // A failed later page hides the progress bar and lets the same page be
                         // requested again. The message and empty state are shown only for a first
                         // load or refresh.
-                        if(isLoadMode){
+                        if(isRefresh){
                             binding.rvOtheruserFavTrack.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
 

@@ -137,11 +137,11 @@ public class OtherUserFollowersFragment extends Fragment {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private void getMyFollowers(boolean isLoadMode) {
+    private void getMyFollowers(boolean isRefresh) {
 
         // When true, this clears the list, resets page to 1 and shows the swipe spinner. When
         // false, it appends the next page under the bottom progress bar.
-        if (isLoadMode) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             followersArrayList.clear();
             otherUserFollowerAdapter.notifyDataSetChanged();
@@ -191,7 +191,7 @@ public class OtherUserFollowersFragment extends Fragment {
                             otherUserFollowerAdapter.notifyDataSetChanged();
 
                         } else {
-                            if(isLoadMode) {
+                            if(isRefresh) {
                                 binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                 binding.layoutRegular.setVisibility(View.GONE);
                             } else{
@@ -206,11 +206,11 @@ public class OtherUserFollowersFragment extends Fragment {
                     } else {
                         binding.progress.setVisibility(View.GONE);
                         isLoading = false;
-                        if (!isLoadMode) {
+                        if (!isRefresh) {
                             page--;
                         }
 
-                        if (isLoadMode) {
+                        if (isRefresh) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) object);

@@ -96,11 +96,11 @@ public class PlaysetTabFragment extends Fragment {
     }
 
     /**
-     * flag true reloads from page 1 with the pull spinner. False appends the next page and shows
+     * isRefresh true reloads from page 1 with the pull spinner. False appends the next page and shows
      * the bottom progress bar.
      */
-    private void getPlayset(boolean flag) {
-        if (flag) {
+    private void getPlayset(boolean isRefresh) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             if (task != null) {
                 task.cancel(true);
@@ -141,7 +141,7 @@ public class PlaysetTabFragment extends Fragment {
                             binding.progress.setVisibility(View.GONE);
                             playsetAdapter.notifyDataSetChanged();
                         } else {
-                            if (flag) {
+                            if (isRefresh) {
                                 binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                 binding.layoutRegular.setVisibility(View.GONE);
                             } else {
@@ -156,7 +156,7 @@ public class PlaysetTabFragment extends Fragment {
                         isLoading = false;
                         // A failed later page hides the bottom progress and can be requested
                         // again by scrolling. Loaded items stay and no toast appears.
-                        if (flag) {
+                        if (isRefresh) {
                             binding.layoutRegular.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             ToastMaster.showToastLong(mContext, (String) result);

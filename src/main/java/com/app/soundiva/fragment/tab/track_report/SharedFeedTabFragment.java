@@ -92,10 +92,10 @@ public class SharedFeedTabFragment extends Fragment {
         return binding.getRoot();
     }
 
-    private void getSharedFeedReport(boolean isShowProgressBar) {
+    private void getSharedFeedReport(boolean isRefresh) {
         // true starts over from page 1, clearing the list and isLast under the swipe spinner.
         // false appends the next page under the bottom progress bar.
-        if (isShowProgressBar) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             arrayList.clear();
             trackReportSharedFeedAdapter.notifyDataSetChanged();
@@ -139,7 +139,7 @@ public class SharedFeedTabFragment extends Fragment {
                                     binding.progress.setVisibility(View.GONE);
                                     trackReportSharedFeedAdapter.notifyDataSetChanged();
                                 } else {
-                                    if (isShowProgressBar) {
+                                    if (isRefresh) {
                                         binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                         binding.layoutRegular.setVisibility(View.GONE);
                                     } else {
@@ -154,11 +154,11 @@ public class SharedFeedTabFragment extends Fragment {
                                 // The error message and empty layout appear only for the first
                                 // page. A failed later page hides the bottom progress and steps
                                 // page back, so scrolling can request it again.
-                                if (!isShowProgressBar) {
+                                if (!isRefresh) {
                                     page--;
                                 }
                                 isLoading = false;
-                                if (isShowProgressBar) {
+                                if (isRefresh) {
                                     binding.layoutRegular.setVisibility(View.GONE);
                                     binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                                     // On failure, data is cast to String and shown as the message.

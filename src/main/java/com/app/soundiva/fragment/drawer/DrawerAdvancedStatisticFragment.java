@@ -272,37 +272,37 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
         chart.notifyDataSetChanged();
     }
 
-    // xAxis holds the bar values, yAxis the labels shown under each bar
-    private void chartImplement(ArrayList<String> xAxis, ArrayList<String> yAxisLabels, BarChart chart) {
+    // barValues holds the bar values, barLabels the labels shown under each bar
+    private void chartImplement(ArrayList<String> barValues, ArrayList<String> barLabels, BarChart chart) {
         // The formatter keeps its own copy, so a chart left as it was keeps its labels.
-        final ArrayList<String> yAxis = new ArrayList<>(yAxisLabels);
+        final ArrayList<String> xAxisLabels = new ArrayList<>(barLabels);
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
 
-        for (int i = 0; i < xAxis.size(); i++) {
-            yVals1.add(new BarEntry(i, Float.parseFloat(xAxis.get(i))));
+        for (int i = 0; i < barValues.size(); i++) {
+            yVals1.add(new BarEntry(i, Float.parseFloat(barValues.get(i))));
         }
         // One axis label per bar.
-        chart.getXAxis().setLabelCount(yAxis.size());
-        BarDataSet set11;
-        set11 = new BarDataSet(yVals1, "");
+        chart.getXAxis().setLabelCount(xAxisLabels.size());
+        BarDataSet barDataSet;
+        barDataSet = new BarDataSet(yVals1, "");
         chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 // The cast truncates, so a value of 1.9 still reads label index 1.
-                return yAxis.get((int) value);
+                return xAxisLabels.get((int) value);
             }
         });
-        set11.setGradientColor(getResources().getColor(R.color.colorRedTone), getResources().getColor(R.color.colorRedTone));
-        set11.setValueTextColor(getResources().getColor(R.color.colorBlack));
+        barDataSet.setGradientColor(getResources().getColor(R.color.colorRedTone), getResources().getColor(R.color.colorRedTone));
+        barDataSet.setValueTextColor(getResources().getColor(R.color.colorBlack));
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set11);
+        dataSets.add(barDataSet);
 
-        BarData data = new BarData(set11);
+        BarData data = new BarData(barDataSet);
         // Bars are one x unit apart, so a width of 0.5 leaves a half-unit gap between them.
         data.setBarWidth(.5f);
         ArrayList<IBarDataSet> setsBarGroup = new ArrayList<>();
-        setsBarGroup.add(set11);
+        setsBarGroup.add(barDataSet);
 
 
         chart.setData(data);
@@ -382,8 +382,8 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
                                 playTrackX.add(pojo.getData().getTrackPlay().get(i).getCnt());
                                 // The bar label is name and title joined by a dash, such as
                                 // "name-title".
-                                String y = pojo.getData().getTrackPlay().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
-                                playTrackY.add(y);
+                                String label = pojo.getData().getTrackPlay().get(i).getName() + "-" + pojo.getData().getTrackPlay().get(i).getTitle();
+                                playTrackY.add(label);
 
                             }
 
@@ -395,8 +395,8 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackComment().size(); i++) {
                                 commentTrackX.add(pojo.getData().getTrackComment().get(i).getCnt());
-                                String y = pojo.getData().getTrackComment().get(i).getName() + "-" + pojo.getData().getTrackComment().get(i).getTitle();
-                                commentTrackY.add(y);
+                                String label = pojo.getData().getTrackComment().get(i).getName() + "-" + pojo.getData().getTrackComment().get(i).getTitle();
+                                commentTrackY.add(label);
 
                             }
 
@@ -408,9 +408,9 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackLike().size(); i++) {
                                 likeTrackX.add(pojo.getData().getTrackLike().get(i).getCnt());
-                                String y = pojo.getData().getTrackLike().get(i).getName() + "-" + pojo.getData().getTrackLike().get(i).getTitle();
+                                String label = pojo.getData().getTrackLike().get(i).getName() + "-" + pojo.getData().getTrackLike().get(i).getTitle();
 
-                                likeTrackY.add(y);
+                                likeTrackY.add(label);
 
                             }
                             chartImplement(likeTrackX, likeTrackY, binding.chart4);
@@ -422,8 +422,8 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackRepost().size(); i++) {
                                 reportTrackX.add(pojo.getData().getTrackRepost().get(i).getCnt());
-                                String y = pojo.getData().getTrackRepost().get(i).getName() + "-" + pojo.getData().getTrackRepost().get(i).getTitle();
-                                reportTrackY.add(y);
+                                String label = pojo.getData().getTrackRepost().get(i).getName() + "-" + pojo.getData().getTrackRepost().get(i).getTitle();
+                                reportTrackY.add(label);
 
                             }
                             chartImplement(reportTrackX, reportTrackY, binding.chart5);
@@ -435,8 +435,8 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackFollowing().size(); i++) {
                                 trackFollowingX.add(pojo.getData().getTrackFollowing().get(i).getCnt());
-                                String y = pojo.getData().getTrackFollowing().get(i).getName() + "-" + pojo.getData().getTrackFollowing().get(i).getTitle();
-                                trackFollowingY.add(y);
+                                String label = pojo.getData().getTrackFollowing().get(i).getName() + "-" + pojo.getData().getTrackFollowing().get(i).getTitle();
+                                trackFollowingY.add(label);
 
                             }
                             chartImplement(trackFollowingX, trackFollowingY, binding.chart6);
@@ -447,8 +447,8 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
 
                             for (int i = 0; i < pojo.getData().getTrackFollower().size(); i++) {
                                 trackFollowerX.add(pojo.getData().getTrackFollower().get(i).getCnt());
-                                String y = pojo.getData().getTrackFollower().get(i).getName() + "-" + pojo.getData().getTrackFollower().get(i).getTitle();
-                                trackFollowerY.add(y);
+                                String label = pojo.getData().getTrackFollower().get(i).getName() + "-" + pojo.getData().getTrackFollower().get(i).getTitle();
+                                trackFollowerY.add(label);
 
                             }
                             chartImplement(trackFollowerX, trackFollowerY, binding.chart7);

@@ -162,13 +162,13 @@ public class DrawerCommentsFragment extends Fragment implements CommentListAdapt
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.COMMENT_LIST, map,
                     CommentListPojo.class, false, new ApiCall.OnResultListener() {
                 @Override
-                public void onResult(boolean b, Object response) {
+                public void onResult(boolean success, Object response) {
                     if (gen != requestGen)
                         return;
                     if (binding.swipeRefresh.isRefreshing())
                         binding.swipeRefresh.setRefreshing(false);
 
-                    if (b) {
+                    if (success) {
                         CommentListPojo pojo = (CommentListPojo) response;
 
                         // Cleared again on arrival, so a refresh shows only the first page.

@@ -211,14 +211,14 @@ public class DrawerDiscoverFragment extends Fragment implements DiscoverListAdap
         new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.DISCOVER, map,
                 DiscoverListPojo.class, false, new ApiCall.OnResultListener() {
             @Override
-            public void onResult(boolean b, Object response) {
+            public void onResult(boolean success, Object response) {
                 if (generation != requestGeneration) {
                     return;
                 }
                 if (binding.swipeRefresh.isRefreshing())
                     binding.swipeRefresh.setRefreshing(false);
 
-                if (b) {
+                if (success) {
                     DiscoverListPojo pojo = (DiscoverListPojo) response;
 
                     // Replacing happens only on success. A failed refresh keeps the old items in

@@ -151,7 +151,7 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                             binding.swipeLayout.setRefreshing(false);
                         }
                         if (isSuccess) {
-                            MyGroupListPojo discoverGroupPojo = (MyGroupListPojo) result;
+                            MyGroupListPojo myGroupListPojo = (MyGroupListPojo) result;
 
                             // Clearing happens here rather than before the request, so the old
                             // items stay visible until the new first page arrives.
@@ -160,7 +160,7 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                             }
                             binding.progress.setVisibility(View.GONE);
                             binding.rvMyGroupList.setVisibility(View.VISIBLE);
-                            myGroupList.addAll(discoverGroupPojo.getData());
+                            myGroupList.addAll(myGroupListPojo.getData());
                             // The empty view depends on the combined list, so an empty later page
                             // does not hide items already shown.
                             if (myGroupList.size() <= 0) {
@@ -172,7 +172,7 @@ public class DrawerMyGroupListFragment extends Fragment implements MyGroupListAd
                             }
                             myGroupListAdapter.notifyDataSetChanged();
                             loading = true;
-                            total_records = discoverGroupPojo.getTotalRecord();
+                            total_records = myGroupListPojo.getTotalRecord();
                         } else {
 
 

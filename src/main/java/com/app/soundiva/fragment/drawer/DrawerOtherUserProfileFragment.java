@@ -501,10 +501,10 @@ public class DrawerOtherUserProfileFragment extends Fragment {
 
     /**
      * Opens a sub-screen for the given user, passing its id and the loaded profile picture. The
-     * screen replaces frameContent and is added to the back stack under the message name, so back
+     * screen replaces frameContent and is added to the back stack under the backStackName name, so back
      * returns here. mContext must be a NavigationActivity.
      */
-    private void updateDisplay(Fragment fragment, String id, String message) {
+    private void updateDisplay(Fragment fragment, String id, String backStackName) {
         Bundle bundle = new Bundle();
         bundle.putString("userId", id);
         bundle.putString("userImage", userImage);
@@ -512,7 +512,7 @@ public class DrawerOtherUserProfileFragment extends Fragment {
         ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
                 .replace(R.id.frameContent, fragment)
-                .addToBackStack(message)
+                .addToBackStack(backStackName)
                 .commit();
     }
 

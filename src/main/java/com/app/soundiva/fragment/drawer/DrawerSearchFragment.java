@@ -220,37 +220,37 @@ public class DrawerSearchFragment extends Fragment {
     }
 
     private Fragment setAudioFragmentInTab(Fragment fragment) {
-        Bundle i = new Bundle();
-        i.putString("search", search);
-        i.putString("trackTimeLength", trackTimeLength);
-        i.putString("trackAddedTime", trackAddedTime);
-        i.putString("isDownload", isDownload);
+        Bundle args = new Bundle();
+        args.putString("search", search);
+        args.putString("trackTimeLength", trackTimeLength);
+        args.putString("trackAddedTime", trackAddedTime);
+        args.putString("isDownload", isDownload);
 
         Log.e("DRAWER_SEARCH", "Search :: " + search);
-        fragment.setArguments(i);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private Fragment setGroupFragmentInTab(Fragment fragment) {
-        Bundle i = new Bundle();
-        i.putString("search", binding.etSearch.getText().toString());
-        fragment.setArguments(i);
+        Bundle args = new Bundle();
+        args.putString("search", binding.etSearch.getText().toString());
+        fragment.setArguments(args);
         return fragment;
 
     }
 
     private Fragment setPeopleFragmentInTab(Fragment fragment) {
-        Bundle i = new Bundle();
-        i.putString("search", binding.etSearch.getText().toString());
-        fragment.setArguments(i);
+        Bundle args = new Bundle();
+        args.putString("search", binding.etSearch.getText().toString());
+        fragment.setArguments(args);
         return fragment;
 
     }
 
     private Fragment setPlaysetFragmentInTab(Fragment fragment) {
-        Bundle i = new Bundle();
-        i.putString("search", binding.etSearch.getText().toString());
-        fragment.setArguments(i);
+        Bundle args = new Bundle();
+        args.putString("search", binding.etSearch.getText().toString());
+        fragment.setArguments(args);
         return fragment;
 
     }
@@ -260,9 +260,9 @@ public class DrawerSearchFragment extends Fragment {
      * earlier search.
      */
     private Fragment setFragmentInTab(Fragment fragment) {
-        Bundle i = new Bundle();
-        i.putString("search", search);
-        fragment.setArguments(i);
+        Bundle args = new Bundle();
+        args.putString("search", search);
+        fragment.setArguments(args);
         return fragment;
 
     }

@@ -262,9 +262,9 @@ public class DrawerTrackYouLikeFragment extends Fragment implements TrackYouLike
         // pos indexes myFavouriteTrackArrayList, the same list passed to the sheet below.
         bundle.putSerializable("track_you_like", myFavouriteTrackArrayList.get(pos));
         bundle.putInt("pos", pos);
-        TrackYouLikeBottomSheetFragment addToPlaylistBottomSheetFragment = new TrackYouLikeBottomSheetFragment(mContext, this, musicPlayPause, myFavouriteTrackArrayList);
-        addToPlaylistBottomSheetFragment.setArguments(bundle);
-        addToPlaylistBottomSheetFragment.show(getActivity().getSupportFragmentManager(), "dialog");
+        TrackYouLikeBottomSheetFragment trackOptionsBottomSheet = new TrackYouLikeBottomSheetFragment(mContext, this, musicPlayPause, myFavouriteTrackArrayList);
+        trackOptionsBottomSheet.setArguments(bundle);
+        trackOptionsBottomSheet.show(getActivity().getSupportFragmentManager(), "dialog");
     }
 
     @Override

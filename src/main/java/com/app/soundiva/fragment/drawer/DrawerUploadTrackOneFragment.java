@@ -442,11 +442,11 @@ public class DrawerUploadTrackOneFragment extends Fragment {
         }
     }
 
-    private void updateDisplay(Fragment fragment, String str) {
+    private void updateDisplay(Fragment fragment, String backStackName) {
         ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_from_left, R.anim.slide_to_right)
                 .replace(R.id.frameContent, fragment)
-                .addToBackStack(str)
+                .addToBackStack(backStackName)
                 .commit();
     }
 
@@ -456,21 +456,21 @@ public class DrawerUploadTrackOneFragment extends Fragment {
         // fragment transaction that uses it.
         mContext = getActivity();
         binding.rvselectedTags.setHasFixedSize(false);
-        FlexboxLayoutManager manager = new FlexboxLayoutManager(getActivity());
-        manager.setFlexDirection(FlexDirection.ROW);
+        FlexboxLayoutManager tagsLayoutManager = new FlexboxLayoutManager(getActivity());
+        tagsLayoutManager.setFlexDirection(FlexDirection.ROW);
         // The adapter is given selectedTagsList itself, so adding to that list and calling
         // notifyDataSetChanged refreshes the chips.
         selectedTagsAdapter = new SelectedTagsAdapter(mContext, selectedTagsList);
-        binding.rvselectedTags.setLayoutManager(manager);
+        binding.rvselectedTags.setLayoutManager(tagsLayoutManager);
         binding.rvselectedTags.setAdapter(selectedTagsAdapter);
         selectedTagsAdapter.notifyDataSetChanged();
 
         binding.rvSelectedAlbums.setHasFixedSize(false);
-        FlexboxLayoutManager manager1 = new FlexboxLayoutManager(getActivity());
-        manager.setFlexDirection(FlexDirection.ROW);
+        FlexboxLayoutManager albumsLayoutManager = new FlexboxLayoutManager(getActivity());
+        tagsLayoutManager.setFlexDirection(FlexDirection.ROW);
         // The adapter shares selectedAlbumsList with the click handler and clearData.
         selectedAlbumssAdapter = new SelectedAlbumssAdapter(mContext, selectedAlbumsList);
-        binding.rvSelectedAlbums.setLayoutManager(manager1);
+        binding.rvSelectedAlbums.setLayoutManager(albumsLayoutManager);
         binding.rvSelectedAlbums.setAdapter(selectedAlbumssAdapter);
         selectedAlbumssAdapter.notifyDataSetChanged();
 

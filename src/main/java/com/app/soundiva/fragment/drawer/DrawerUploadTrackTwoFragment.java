@@ -319,7 +319,7 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
      * and true is returned only when all three pass.
      */
     private boolean isValidate(){
-        boolean isFlag = false;
+        boolean isValid = false;
 
         if (imagePath == null || imagePath.equalsIgnoreCase("")) {
             ToastMaster.showToastLong(mContext, getString(R.string.msg_upload_track_image));
@@ -328,10 +328,10 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
         } else if (binding.etTrackTitle.getText().toString().trim().equalsIgnoreCase("")) {
             ToastMaster.showToastLong(mContext, getString(R.string.msg_track_title));
         }else {
-            isFlag = true; //Success case
+            isValid = true; //Success case
         }
 
-        return isFlag;
+        return isValid;
     }
 
     /**

@@ -301,11 +301,11 @@ public class HomeFragment extends Fragment {
                 public void onResult(boolean success, Object result) {
                     binding.progressNewAlbum.setVisibility(View.GONE);
                     if (success) {
-                        TopNewAlbumPojo topPlaysetPojo = (TopNewAlbumPojo) result;
-                        if (topPlaysetPojo.getData().size() > 0) {
+                        TopNewAlbumPojo newAlbumPojo = (TopNewAlbumPojo) result;
+                        if (newAlbumPojo.getData().size() > 0) {
                             binding.rvNewAlbum.setVisibility(View.VISIBLE);
                             newAlbumArrayList.clear();
-                            newAlbumArrayList.addAll(topPlaysetPojo.getData());
+                            newAlbumArrayList.addAll(newAlbumPojo.getData());
                             newAlbumAdapter.notifyDataSetChanged();
                         } else {
                             binding.rvNewAlbum.setVisibility(View.GONE);
@@ -519,13 +519,13 @@ public class HomeFragment extends Fragment {
 
     /**
      * This requires the host to be a NavigationActivity, or the cast throws. It replaces whatever
-     * is in frameContent and adds the change to the back stack under flagFragment, so back returns
+     * is in frameContent and adds the change to the back stack under backStackName, so back returns
      * to this fragment.
      */
-    private void updateDisplay(Fragment fragment, String flagFragment) {
+    private void updateDisplay(Fragment fragment, String backStackName) {
         ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction().setCustomAnimations(
                R.anim.slide_in_up, // enter
                 R.anim.slide_out_up)
-                .replace(R.id.frameContent, fragment).addToBackStack(flagFragment).commit();
+                .replace(R.id.frameContent, fragment).addToBackStack(backStackName).commit();
     }
 }

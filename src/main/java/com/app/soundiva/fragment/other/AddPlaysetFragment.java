@@ -143,9 +143,9 @@ public class AddPlaysetFragment extends Fragment {
         try {
             // Camera and write storage must both be granted. The chooser uses request code 200,
             // which onActivityResult matches.
-            int hasPermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
-            int hasPermission1 = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (hasPermission == PackageManager.PERMISSION_GRANTED && hasPermission1 == PackageManager.PERMISSION_GRANTED) {
+            int cameraPermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
+            int storagePermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            if (cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED) {
                 //start the image crop chooser activity
                 startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
             } else {
@@ -172,8 +172,8 @@ public class AddPlaysetFragment extends Fragment {
                 });
         builder.setNegativeButton(
                 getString(R.string.no), (dialog, id) -> dialog.dismiss());
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog permissionDialog = builder.create();
+        permissionDialog.show();
     }
 
 

@@ -164,12 +164,12 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
                     }
 
                     if (isSuccess) {
-                        MyGroupListPojo homeData = (MyGroupListPojo) result;
+                        MyGroupListPojo myGroupListPojo = (MyGroupListPojo) result;
                         // An empty page means one of two things. If it is the first page, the user
                         // has no groups, so the empty state shows. If it is a later page, the data
                         // has run out, so isLast stops further loads.
-                        if (homeData.getData().size() > 0) {
-                            myGroupArrayList.addAll(homeData.getData());
+                        if (myGroupListPojo.getData().size() > 0) {
+                            myGroupArrayList.addAll(myGroupListPojo.getData());
                             binding.layoutNoRecordFond.setVisibility(View.GONE);
                             binding.layoutRegular.setVisibility(View.VISIBLE);
                             binding.progress.setVisibility(View.GONE);

@@ -163,11 +163,11 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
     }
 
     private void openShare(String shareUrl) {
-        Intent intent2 = new Intent();
-        intent2.setAction(Intent.ACTION_SEND);
-        intent2.setType("text/plain");
-        intent2.putExtra(Intent.EXTRA_TEXT, shareUrl);
-        startActivity(Intent.createChooser(intent2, "Share Via"));
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl);
+        startActivity(Intent.createChooser(shareIntent, "Share Via"));
     }
 
     private void getAlbumDetails(String albumId) {
@@ -289,11 +289,11 @@ public class AlbumDetailsFragment extends Fragment implements AlbumSongAdapter.o
                 @Override
                 public void onResult(boolean IsSuccess, Object object) {
                     if (IsSuccess) {
-                        CommonPojo deleteConnectProgramPojo = (CommonPojo) object;
+                        CommonPojo deleteAlbumResponse = (CommonPojo) object;
                         // On success the server message is shown and the screen is popped, since
                         // the album is gone. On failure the result object is the error message
                         // string.
-                        ToastMaster.showToastLong(mContext, deleteConnectProgramPojo.getMsg());
+                        ToastMaster.showToastLong(mContext, deleteAlbumResponse.getMsg());
                         ((NavigationActivity) getActivity()).onBackPressed();
                     } else {
                         ToastMaster.showToastLong(mContext, (String) object);

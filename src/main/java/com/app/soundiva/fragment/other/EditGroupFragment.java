@@ -250,11 +250,11 @@ public class EditGroupFragment extends Fragment {
      */
     private void checkPermission() {
         try {
-            int permissionCheck = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
-            int permissionCheck2 = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int cameraPermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.CAMERA);
+            int storagePermission = PermissionChecker.checkCallingOrSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             //permission granted
-            if (permissionCheck == PermissionChecker.PERMISSION_GRANTED && permissionCheck2 == PermissionChecker.PERMISSION_GRANTED) {
+            if (cameraPermission == PermissionChecker.PERMISSION_GRANTED && storagePermission == PermissionChecker.PERMISSION_GRANTED) {
                 startActivityForResult(CropImage.getPickImageChooserIntent(getActivity()), CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE);
             } else {
                 //request permission from user

@@ -387,22 +387,22 @@ public class EditTrackOneFragment extends Fragment {
      * album checks run only once the price passes, and both toasts can show together.
      */
     private boolean isValidate() {
-        boolean flag = CommonUtils.validateEmptyEditText(mContext,
+        boolean isValid = CommonUtils.validateEmptyEditText(mContext,
                 new AppCompatEditText[]{binding.etTrackprice},
                 new TextInputLayout[]{binding.tilTrackprice},
                 new String[]{
                         getString(R.string.msg_enter_track_price)});
-        if (flag) {
+        if (isValid) {
             if (selectedTagsList.size() == 0) {
                 ToastMaster.showToastLong(mContext, getString(R.string.msg_track_tags));
-                flag = false;
+                isValid = false;
             }
             if (selectedAlbumsList.size() == 0) {
                 ToastMaster.showToastLong(mContext, getString(R.string.msg_track_albums));
-                flag = false;
+                isValid = false;
             }
         }
-        return flag;
+        return isValid;
     }
 
     private void getTrackAlbumList(String search) {
@@ -575,18 +575,18 @@ public class EditTrackOneFragment extends Fragment {
     private void initView(FragmentEditTrackOneBinding binding) {
         mContext = getActivity();
         binding.rvselectedTags.setHasFixedSize(false);
-        FlexboxLayoutManager linearLayoutManager = new FlexboxLayoutManager(getActivity());
-        linearLayoutManager.setFlexDirection(FlexDirection.ROW);
+        FlexboxLayoutManager tagsLayoutManager = new FlexboxLayoutManager(getActivity());
+        tagsLayoutManager.setFlexDirection(FlexDirection.ROW);
         selectedTagsAdapter = new SelectedTagsAdapter(mContext, selectedTagsList);
-        binding.rvselectedTags.setLayoutManager(linearLayoutManager);
+        binding.rvselectedTags.setLayoutManager(tagsLayoutManager);
         binding.rvselectedTags.setAdapter(selectedTagsAdapter);
         selectedTagsAdapter.notifyDataSetChanged();
 
         binding.rvSelectedAlbums.setHasFixedSize(false);
-        FlexboxLayoutManager linearLayoutManager_alubm = new FlexboxLayoutManager(getActivity());
-        linearLayoutManager.setFlexDirection(FlexDirection.ROW);
+        FlexboxLayoutManager albumsLayoutManager = new FlexboxLayoutManager(getActivity());
+        tagsLayoutManager.setFlexDirection(FlexDirection.ROW);
         selectedAlbumssAdapter = new SelectedAlbumssAdapter(mContext, selectedAlbumsList);
-        binding.rvSelectedAlbums.setLayoutManager(linearLayoutManager_alubm);
+        binding.rvSelectedAlbums.setLayoutManager(albumsLayoutManager);
         binding.rvSelectedAlbums.setAdapter(selectedAlbumssAdapter);
         selectedAlbumssAdapter.notifyDataSetChanged();
     }

@@ -455,13 +455,13 @@ public class EditTrackTwoFragment extends Fragment {
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is read before the result code is checked. It is used only on
             // success or on the crop error code.
-            CropImage.ActivityResult resultx = CropImage.getActivityResult(data);
+            CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
-                Log.e("RESULT URI IS : ", resultx.getUri().getPath());
+                Log.e("RESULT URI IS : ", cropResult.getUri().getPath());
                 // A local file path is stored here, not the Uri, because editTrack wraps it in a
                 // File for the "trackImage" part.
-                imagePath = resultx.getUri().getPath();
+                imagePath = cropResult.getUri().getPath();
                 //set image to imgTrackCover
                 Glide.with(mContext)
                         .load(imagePath)
@@ -469,7 +469,7 @@ public class EditTrackTwoFragment extends Fragment {
                         .into(binding.imgTrackCover);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = resultx.getError();
+                Exception error = cropResult.getError();
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }

@@ -120,18 +120,18 @@ public class GroupDetailsOptionFragment extends Fragment {
     }
 
     /**
-     * The parameter `from` carries the group id. It is sent as "gid", together with "from" =
+     * The parameter `groupId` carries the group id. It is sent as "gid", together with "from" =
      * "group", so the upload flow is tied to this group.
      */
-    private void moveToUploadTrack(Fragment fragment, String s, String from) {
+    private void moveToUploadTrack(Fragment fragment, String backStackName, String groupId) {
         Bundle bundle = new Bundle();
         bundle.putString("from", "group");
-        bundle.putString("gid", from);
+        bundle.putString("gid", groupId);
         fragment.setArguments(bundle);
         FragmentManager fragmentManager = ((NavigationActivity) mContext).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up);
-        fragmentTransaction.replace(R.id.frameContent, fragment).addToBackStack(s).commit();
+        fragmentTransaction.replace(R.id.frameContent, fragment).addToBackStack(backStackName).commit();
     }
 
     private void getMyTrackList() {

@@ -163,8 +163,8 @@ public class PlaysetDetailsFragment extends Fragment implements PlaysetSongAdapt
                         // The upload button's visibility is decided from the first item alone.
                         // With no items it stays as it was.
                         if (playsetDetailsPojo.getData().size() > 0) {
-                            PlaysetDetailsPojoItem playlist = playsetDetailsPojo.getData().get(0);
-                            isEditDelete = playlist.getIsDelete();
+                            PlaysetDetailsPojoItem firstTrack = playsetDetailsPojo.getData().get(0);
+                            isEditDelete = firstTrack.getIsDelete();
 
                             if (isEditDelete.equalsIgnoreCase("y")) {
                                 binding.imgUploadTrack.setVisibility(View.VISIBLE);

@@ -66,9 +66,9 @@ public class SearchFilterFragment extends Fragment {
         }
 
         // The keyword is displayed here and handed on by updateDisplay.
-        Bundle getSearchedKeyword = getArguments();
-        if (getSearchedKeyword != null) {
-            keyword = getSearchedKeyword.getString("keyword");
+        Bundle args = getArguments();
+        if (args != null) {
+            keyword = args.getString("keyword");
             binding.tvSearchKeyword.setText(keyword);
         }
 

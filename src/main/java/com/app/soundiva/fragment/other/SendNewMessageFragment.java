@@ -185,8 +185,8 @@ public class SendNewMessageFragment extends Fragment {
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
-                        CommonPojo list = (CommonPojo) object;
-                        ToastMaster.showToastLong(mContext,list.getMsg());
+                        CommonPojo response = (CommonPojo) object;
+                        ToastMaster.showToastLong(mContext,response.getMsg());
                         ((NavigationActivity)getActivity()).onBackPressed();
                     } else {
                         ToastMaster.showToastLong(mContext, (String) object);

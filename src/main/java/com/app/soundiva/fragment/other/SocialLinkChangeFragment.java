@@ -140,8 +140,8 @@ public class SocialLinkChangeFragment extends Fragment{
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
-                        CommonPojo list = (CommonPojo) object;
-                        ToastMaster.showToastLong(mContext,list.getMsg());
+                        CommonPojo response = (CommonPojo) object;
+                        ToastMaster.showToastLong(mContext,response.getMsg());
                         ((NavigationActivity)getActivity()).onBackPressed();
                     } else {
                         ToastMaster.showToastLong(mContext, (String) object);
@@ -175,14 +175,14 @@ public class SocialLinkChangeFragment extends Fragment{
                 @Override
                 public void onResult(boolean isSuccess, Object object) {
                     if (isSuccess) {
-                        GetSocialProfilePojo list = (GetSocialProfilePojo) object;
+                        GetSocialProfilePojo socialProfile = (GetSocialProfilePojo) object;
                         // The extra section stays hidden only when all four extra links are blank
                         // after trimming. If any one is filled, the section is shown so that link
                         // is visible.
-                        if(list.getData().getOther5().trim().equalsIgnoreCase("")
-                                && list.getData().getOther6().trim().equalsIgnoreCase("")
-                                && list.getData().getOther7().trim().equalsIgnoreCase("")
-                                && list.getData().getOther8().trim().equalsIgnoreCase(""))
+                        if(socialProfile.getData().getOther5().trim().equalsIgnoreCase("")
+                                && socialProfile.getData().getOther6().trim().equalsIgnoreCase("")
+                                && socialProfile.getData().getOther7().trim().equalsIgnoreCase("")
+                                && socialProfile.getData().getOther8().trim().equalsIgnoreCase(""))
                         {
                             binding.layoutOtherSocialLinks.setVisibility(View.GONE);
                         }
@@ -190,14 +190,14 @@ public class SocialLinkChangeFragment extends Fragment{
                             binding.layoutOtherSocialLinks.setVisibility(View.VISIBLE);
                         }
 
-                        binding.etFbLink.setText(list.getData().getFb());
-                        binding.etTwitterLink.setText(list.getData().getTwitter());
-                        binding.etGplusLink.setText(list.getData().getGplus());
-                        binding.etYoutubeLink.setText(list.getData().getYoutube());
-                        binding.etOther1Link.setText(list.getData().getOther5());
-                        binding.etOther2Link.setText(list.getData().getOther6());
-                        binding.etOther3Link.setText(list.getData().getOther7());
-                        binding.etOther4Link.setText(list.getData().getOther8());
+                        binding.etFbLink.setText(socialProfile.getData().getFb());
+                        binding.etTwitterLink.setText(socialProfile.getData().getTwitter());
+                        binding.etGplusLink.setText(socialProfile.getData().getGplus());
+                        binding.etYoutubeLink.setText(socialProfile.getData().getYoutube());
+                        binding.etOther1Link.setText(socialProfile.getData().getOther5());
+                        binding.etOther2Link.setText(socialProfile.getData().getOther6());
+                        binding.etOther3Link.setText(socialProfile.getData().getOther7());
+                        binding.etOther4Link.setText(socialProfile.getData().getOther8());
                     }
                 }
 

@@ -305,20 +305,20 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
             public void onClick(View view) {
                 // Deletion runs only after the user confirms in a non-cancelable dialog.
                 if (trackId != null && !trackId.isEmpty()) {
-                    AlertDialog.Builder builder1 = new AlertDialog.Builder(mContext);
-                    builder1.setCancelable(false);
-                    builder1.setMessage(R.string.dialog_delete_track);
-                    builder1.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder deleteDialogBuilder = new AlertDialog.Builder(mContext);
+                    deleteDialogBuilder.setCancelable(false);
+                    deleteDialogBuilder.setMessage(R.string.dialog_delete_track);
+                    deleteDialogBuilder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             deleteTrack(trackId);
                         }
                     });
-                    builder1.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
+                    deleteDialogBuilder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
                         }
                     });
-                    AlertDialog deleteAlert = builder1.create();
+                    AlertDialog deleteAlert = deleteDialogBuilder.create();
                     deleteAlert.show();
                 }
             }
@@ -791,8 +791,8 @@ public class TrackDetailsFragment extends Fragment implements TrackDetailsCommen
      * false leaves the views as they are.
      */
     @Override
-    public void onEmptyList(boolean statement) {
-        if (statement) {
+    public void onEmptyList(boolean isEmpty) {
+        if (isEmpty) {
             binding.trackCommentsProgress.setVisibility(View.GONE);
             binding.tvCommentError.setVisibility(View.VISIBLE);
             binding.rvComments.setVisibility(View.GONE);

@@ -101,8 +101,8 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
     }
 
     //    commentList
-    private void getCommentList(boolean isProgress) {
-        if (isProgress) {
+    private void getCommentList(boolean isRefresh) {
+        if (isRefresh) {
             binding.swipeRefresh.setRefreshing(true);
             // Unlike a later page, a fresh load empties the list and notifies the adapter before
             // the request, so the old comments vanish at once.
@@ -114,9 +114,6 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
         } else {
             binding.progress.setVisibility(View.VISIBLE);
         }
-       // Captured by the callback to decide whether the response replaces the list or is appended
-       // to it.
-       final boolean isloading=isProgress;
        final int generation = loadGeneration;
         try {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -137,7 +134,7 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
                         OtherUserCommentListPojo otherUserCommentListPojo = (OtherUserCommentListPojo) result;
                         // Clearing again means a fresh load's result replaces whatever the list
                         // holds when it arrives.
-                        if (isloading) {
+                        if (isRefresh) {
                             arrayList.clear();                        }
                                 binding.progress.setVisibility(View.GONE);
                                 binding.rvComments.setVisibility(View.VISIBLE);
@@ -159,12 +156,12 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
                     }else{
                         binding.progress.setVisibility(View.GONE);
                         loading = true;
-                        if (!isloading) {
+                        if (!isRefresh) {
                             page--;
                         }
                         // A failed later page keeps the loaded comments and shows nothing. Only a
                         // failed fresh load shows the empty view and the error text.
-                        if (isloading) {
+                        if (isRefresh) {
                             binding.rvComments.setVisibility(View.GONE);
                             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
                             SnackBarMaster.showSnackBarLong(binding.coordinatorlayout, (String) result);
@@ -219,9 +216,9 @@ public class OtherUserCommentsFragment extends Fragment implements OtherUserComm
      * Called by the adapter. A true flag reloads from page 1.
      */
     @Override
-    public void onEmptyList(boolean flag) {
+    public void onEmptyList(boolean isEmpty) {
 
-        if(flag){
+        if(isEmpty){
             getCommentList(true);
         }
 

@@ -210,8 +210,8 @@ public class OtherUserPlaysetFragment extends Fragment {
                     task = null;
                 }
             });
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -193,8 +193,8 @@ public class AudioTrackTabFragment extends Fragment {
                     task = null;
                 }
             });
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

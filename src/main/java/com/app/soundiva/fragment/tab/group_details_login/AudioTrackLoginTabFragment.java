@@ -48,7 +48,7 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
     private AudioTrackLoginAdapter audioTrackLoginAdapter;
     private AsyncTask task;
     private LinearLayoutManager layoutManager;
-    private String selectedItem = "";
+    private String selectedTrackIds = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,27 +98,27 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
         binding.tvRemoveSelected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedItem = "";
+                selectedTrackIds = "";
                 // Builds a comma list of the selected track ids, for example "12,15," which the
                 // next step trims to "12,15".
                 for (int i = 0; i < arrayList.size(); i++) {
                     Log.e("MEMBER STATUS", arrayList.get(i).isSelected() + "");
                     if (arrayList.get(i).isSelected()) {
-                        selectedItem = selectedItem + arrayList.get(i).getTrackId() + ",";
+                        selectedTrackIds = selectedTrackIds + arrayList.get(i).getTrackId() + ",";
                     }
                 }
-                if (selectedItem != null && selectedItem.length() > 0 && selectedItem.charAt(selectedItem.length() - 1) == ',') {
-                    selectedItem = selectedItem.substring(0, selectedItem.length() - 1);
+                if (selectedTrackIds != null && selectedTrackIds.length() > 0 && selectedTrackIds.charAt(selectedTrackIds.length() - 1) == ',') {
+                    selectedTrackIds = selectedTrackIds.substring(0, selectedTrackIds.length() - 1);
                 }
-                // If nothing is selected, selectedItem stays an empty string, and that value is
+                // If nothing is selected, selectedTrackIds stays an empty string, and that value is
                 // what the dialog sends on confirmation.
-                Log.e("SELECTED AUDIO", selectedItem);
+                Log.e("SELECTED AUDIO", selectedTrackIds);
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 builder.setCancelable(false);
                 builder.setMessage(R.string.dialog_remove_track_from_group);
                 builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        removeSelectedTrack(selectedItem);
+                        removeSelectedTrack(selectedTrackIds);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
@@ -275,13 +275,13 @@ public class AudioTrackLoginTabFragment extends Fragment implements AudioTrackLo
         return false;
     }
 
-    private void removeSelectedTrack(String id) {
+    private void removeSelectedTrack(String trackIds) {
         try {
             LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
             hashMap.put("action", "removeTrackFromGroup");
             hashMap.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             hashMap.put("groupId", groupId);
-            hashMap.put("trackId", id);
+            hashMap.put("trackId", trackIds);
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REMOVE_TRACK_GROUP, hashMap, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override
                 public void onResult(boolean result, Object object) {

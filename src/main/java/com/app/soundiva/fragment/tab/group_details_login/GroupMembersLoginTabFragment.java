@@ -60,7 +60,7 @@ public class GroupMembersLoginTabFragment extends Fragment
      * asks for at most one extra page.
      */
     private boolean isLoading = false, loading = true;
-    private String selectedItem = "";
+    private String selectedUserIds = "";
     private String groupId = "";
     /**
      * Total count reported by the last successful response. It starts at 0, so no next page is
@@ -118,17 +118,17 @@ public class GroupMembersLoginTabFragment extends Fragment
             public void onClick(View view) {
                 // Builds a comma-separated list of the selected user ids. For example, ids 5 and 9
                 // give "5,9" once the trailing comma is trimmed.
-                selectedItem = "";
+                selectedUserIds = "";
                 for (int i = 0; i < arrayList.size(); i++) {
                     Log.e("MEMBER STATUS", "" + arrayList.get(i).isSelected());
                     if (arrayList.get(i).isSelected()) {
-                        selectedItem += arrayList.get(i).getUserId() + ",";
+                        selectedUserIds += arrayList.get(i).getUserId() + ",";
                     }
                 }
                 // Drops the single trailing comma the loop leaves. With nothing selected, the
                 // string stays "".
-                if (selectedItem != null && selectedItem.length() > 0 && selectedItem.charAt(selectedItem.length() - 1) == ',') {
-                    selectedItem = selectedItem.substring(0, selectedItem.length() - 1);
+                if (selectedUserIds != null && selectedUserIds.length() > 0 && selectedUserIds.charAt(selectedUserIds.length() - 1) == ',') {
+                    selectedUserIds = selectedUserIds.substring(0, selectedUserIds.length() - 1);
                 }
                 // The dialog is not cancelable, so the user must answer yes or no.
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -136,7 +136,7 @@ public class GroupMembersLoginTabFragment extends Fragment
                 builder.setMessage(R.string.dialog_remove_member_from_group);
                 builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        removeSelectedMember(selectedItem);
+                        removeSelectedMember(selectedUserIds);
                     }
                 });
                 builder.setNegativeButton(getString(R.string.no), new DialogInterface.OnClickListener() {
@@ -257,13 +257,13 @@ public class GroupMembersLoginTabFragment extends Fragment
         });
     }
 
-    private void removeSelectedMember(String selectedItem) {
+    private void removeSelectedMember(String userIds) {
         try {
             LinkedHashMap<String, String> params = new LinkedHashMap<>();
             params.put("action", "removeMemberFromGroup");
             params.put("user_id", PrefsUtil.with(mContext).readString("userId"));
             params.put("groupId", groupId);
-            params.put("removeUserId", selectedItem);
+            params.put("removeUserId", userIds);
 
             new ApiCall(mContext, binding.coordinatorlayout, ApiConstant.REMOVE_MEMBER_GROUP, params, CommonPojo.class, true, new ApiCall.OnResultListener() {
                 @Override

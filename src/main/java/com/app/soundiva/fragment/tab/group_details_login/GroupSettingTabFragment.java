@@ -85,10 +85,10 @@ public class GroupSettingTabFragment extends Fragment {
             public void onClick(View view) {
                 // Editing needs the stored login flag; otherwise only a toast is shown.
                 if (PrefsUtil.with(mContext).readBoolean("isLogin")) {
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("groupId", groupId);
+                    Bundle args = new Bundle();
+                    args.putString("groupId", groupId);
                     EditGroupFragment fragment = new EditGroupFragment();
-                    fragment.setArguments(bundle1);
+                    fragment.setArguments(args);
                     ((NavigationActivity) mContext).getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up)
                             .replace(R.id.frameContent, fragment)

@@ -219,9 +219,9 @@ public class LikedPlaysetTabFragment extends Fragment implements LikedPlaysetAda
     }
 
     @Override
-    public void onEmptyList(boolean flag) {
+    public void onEmptyList(boolean isEmpty) {
         // Only true changes the layout. False leaves the current views as they are.
-        if (flag) {
+        if (isEmpty) {
             binding.layoutNoRecordFond.setVisibility(View.VISIBLE);
             binding.layoutRegular.setVisibility(View.GONE);
         }

@@ -437,7 +437,7 @@ public class SearchAudioTabFragment extends Fragment implements SearchAudioAdapt
     }
 
     @Override
-    public void updateTabUI(String moveHome) {
-        Log.e("DOWNLOAD", moveHome);
+    public void updateTabUI(String trackAddedTime) {
+        Log.e("DOWNLOAD", trackAddedTime);
     }
 }

@@ -476,10 +476,10 @@ public class DrawerOtherUserProfileFragment extends Fragment {
         });
     }
 
-    // Prefixes "https://" when the link has no such scheme
+    // Prefixes "https://" when the link has no http or https scheme
     private void gotoUri(String url) {
         String newUrl;
-        if (url.startsWith("https://")) {
+        if (url.startsWith("https://") || url.startsWith("http://")) {
             newUrl = url;
         } else {
             newUrl = "https://" + url;

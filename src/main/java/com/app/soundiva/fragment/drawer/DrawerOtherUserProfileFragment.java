@@ -501,7 +501,7 @@ public class DrawerOtherUserProfileFragment extends Fragment {
 
     /**
      * Opens a sub-screen for the given user, passing its id and the loaded profile picture. The
-     * screen replaces frameContent and is added to the back stack under the backStackName name, so back
+     * screen replaces frameContent and is added to the back stack under backStackName, so back
      * returns here. mContext must be a NavigationActivity.
      */
     private void updateDisplay(Fragment fragment, String id, String backStackName) {

@@ -452,7 +452,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        for (AsyncTask t : new ArrayList<>(tasks)) {
+        for (AsyncTask t : tasks) {
             t.cancel(true);
         }
         tasks.clear();

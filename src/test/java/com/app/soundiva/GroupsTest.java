@@ -173,6 +173,7 @@ public class GroupsTest extends AppTest {
         group.findViewById(R.id.tvJoinGroup).performClick();
         waitUntil(() -> !inStore(s -> s.groups.get(id).members.containsKey(me[0])));
         waitUntil(() -> "You have left the group Kim Techno Lab.".equals(toast()));
+        assertEquals(context().getString(R.string.join_group), ((TextView) group.findViewById(R.id.tvJoinGroup)).getText().toString());
 
         app.findViewById(R.id.llSearchLogin).performClick();
         search(on(app, com.app.soundiva.fragment.drawer.DrawerSearchFragment.class), R.id.etSearch, "Techno Lab");

@@ -136,6 +136,8 @@ public class GroupDetailsFragment extends Fragment {
                         if (joinedGroup.equalsIgnoreCase("n")){
                             binding.tvJoinGroup.setVisibility(View.GONE);
                         }else{
+                            joinedGroup = "n";
+                            binding.tvJoinGroup.setText(getString(R.string.join_group));
                             binding.tvJoinGroup.setVisibility(View.VISIBLE);
                         }
 

@@ -3,6 +3,7 @@ package com.app.soundiva;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.widget.SeekBar;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,12 +15,14 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Play tracks with the player bar and the player service. */
@@ -94,11 +97,22 @@ public class PlayerTest extends AppTest {
         waitUntil(() -> !player.mediaPlayer.isPlaying());
         assertEquals("play", bar.imgPlayPause.getTag());
 
-        NavigationActivity again = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        assertEquals("Bar First Song", bar(again).tvTrackTitle.getText().toString());
-        assertEquals("idle", bar(again).imgPlayPause.getTag());
-        bar(again).imgPlayPause.performClick();
+        ActivityController<NavigationActivity> again = Robolectric.buildActivity(NavigationActivity.class).setup();
+        assertEquals("Bar First Song", bar(again.get()).tvTrackTitle.getText().toString());
+        assertEquals("idle", bar(again.get()).imgPlayPause.getTag());
+        bar(again.get()).imgPlayPause.performClick();
         assertEquals(first, source(playing(service)));
+
+        // The device turns: the old screen lets go of the player and its receivers, the new one seeks through the service.
+        again.recreate();
+        ActivityNavigationBinding turned = bar(again.get());
+        waitUntil(() -> shadowOf(turned.musicSeekbar).getOnSeekBarChangeListener() != null);
+        assertEquals(2, shadowOf((Application) context()).getReceiversForIntent(new Intent("player")).size());
+        assertEquals(1, shadowOf((Application) context()).getUnboundServiceConnections().size());
+        turned.musicSeekbar.setProgress(90);
+        shadowOf(turned.musicSeekbar).getOnSeekBarChangeListener().onStopTrackingTouch(turned.musicSeekbar);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(player.mediaPlayer.getCurrentPosition() >= 9000);
     }
 
     @Test

@@ -442,6 +442,22 @@ public class NavigationActivity extends BaseActivity implements musicPlayPause, 
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         serviceBound = savedInstanceState.getBoolean("ServiceState");
+        // The binding itself ends with the old activity, so it is made again for this one.
+        if (serviceBound) {
+            bindService(new Intent(mContext, MyMediaPlayerService.class), serviceConnection, BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        unregisterReceiver(bufferReceiver);
+        unregisterReceiver(timerReceiver);
+        unregisterReceiver(completionReceiver);
+        if (serviceBound) {
+            unbindService(serviceConnection);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.app.soundiva.R;
 import com.app.soundiva.application.ApplicationController;
 import com.app.soundiva.databinding.FragmentPayPalWebViewBinding;
-import com.app.soundiva.fragment.drawer.DrawerMyPlanFragment;
 import com.app.soundiva.util.DownloadFileFromURL;
 
 import java.io.File;
@@ -104,7 +103,7 @@ public class PayPalWebViewActivity extends Activity {
                     downloadTrack(trackPath,trackTitle);
                     onBackPressed();
                 } else if(action.equalsIgnoreCase("upgradePlan")) {
-                    updateDisplay(new DrawerMyPlanFragment(), R.string.my_plan);
+                    onBackPressed();
                 }
                 return true;
             } else if (url.contains("cancelurl")) {
@@ -132,7 +131,7 @@ public class PayPalWebViewActivity extends Activity {
                     downloadTrack(trackPath,trackTitle);
                     onBackPressed();
                 } else if(action.equalsIgnoreCase("upgradePlan")) {
-                    updateDisplay(new DrawerMyPlanFragment(), R.string.my_plan);
+                    onBackPressed();
                 }
             }else if(url.contains("cancelurl")){
                 Toast.makeText(mContext, "Transaction Cancelled...", Toast.LENGTH_SHORT).show();

@@ -54,6 +54,8 @@ public class PayPalWebViewActivity extends Activity {
             action = intent.getStringExtra("action");
             if (intent.getStringExtra("action") != null && !intent.getStringExtra("action").equalsIgnoreCase("upgradePlan")) {
                 PAYPAL_LINK = intent.getStringExtra("url");
+                trackPath = intent.getStringExtra("trackPath");
+                trackTitle = intent.getStringExtra("trackTitle");
                 Log.e("LINK", PAYPAL_LINK);
             }
 

@@ -84,7 +84,7 @@ public class EditAlbumFragment extends Fragment {
             albumName = bundle.getString("album_name");
             albumImage = bundle.getString("albumImg");
         }
-            Log.e("ALBUM IMG",albumImage);
+            Log.e("ALBUM IMG",String.valueOf(albumImage));
         if (albumName != null && !albumName.isEmpty()){
             binding.etAlbumname.setText(albumName);
         }

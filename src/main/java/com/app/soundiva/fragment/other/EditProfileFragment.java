@@ -440,8 +440,9 @@ public class EditProfileFragment extends Fragment {
                         // As with states, the state listener calls clearCitySpinner() before
                         // getCityList(), so this appends after the hint row.
                         cityList.addAll(obj.getData());
-                        // Restores the profile's saved city once, in the same way as states. This
-                        // list is filled before notifyDataSetChanged() runs below.
+                        cityListAdapter.notifyDataSetChanged();
+                        // Restores the profile's saved city once, in the same way as states, after
+                        // the spinner has been told of the new rows.
                         if (firstCity) {
                             firstCity = false;
                             for (int i = 0; i < cityList.size(); i++) {
@@ -450,7 +451,6 @@ public class EditProfileFragment extends Fragment {
                                 }
                             }
                         }
-                        cityListAdapter.notifyDataSetChanged();
                     } else {
                         ToastMaster.showToastLong(mContext, (String) result);
                     }

@@ -188,6 +188,19 @@ public abstract class AppTest {
         assertTrue("condition not reached in time", condition.getAsBoolean());
     }
 
+    /** Goes back from the screen asked to open before its request answers, then lets the answer come. */
+    protected static void backBeforeTheAnswer(Activity activity) {
+        ((FragmentActivity) activity).getSupportFragmentManager().executePendingTransactions();
+        activity.onBackPressed();
+        waitUntil(() -> true);
+    }
+
+    /** Turns the device while a request runs, so the screen is built anew, then lets the answer come. */
+    protected static void turnBeforeTheAnswer(Activity activity) {
+        activity.recreate();
+        waitUntil(() -> true);
+    }
+
     private static boolean requestsEnded() {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();

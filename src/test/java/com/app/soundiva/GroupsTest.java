@@ -141,6 +141,8 @@ public class GroupsTest extends AppTest {
         NavigationActivity app = start(me);
         dashboard(app, R.string.my_groups);
         row(on(app, DrawerMyGroupsFragment.class), R.id.rvJoinedGroups, "Rex Blues Room").performClick();
+        backBeforeTheAnswer(app);
+        row(on(app, DrawerMyGroupsFragment.class), R.id.rvJoinedGroups, "Rex Blues Room").performClick();
         View group = on(app, GroupDetailsFragment.class);
         waitUntil(() -> shows(group, "Rex Blues Room in short"));
         assertEquals(context().getString(R.string.joined_group), ((TextView) group.findViewById(R.id.tvJoinGroup)).getText().toString());

@@ -279,6 +279,13 @@ public class MyMusicTest extends AppTest {
         synchronized (AppRunner.SERVER.store) {
             assertTrue(AppRunner.SERVER.store.albums.values().stream().noneMatch(x -> x.userId.equals(me[0])));
         }
+
+        album(me, "Turned Album");
+        subDashboardItem(a, 1);
+        click(a, R.id.imgManageAlbum);
+        row(a, R.id.rvManageAlbum, 0).findViewById(R.id.imgEditAlbum).performClick();
+        click(a, R.id.btnSaveAlbum);
+        turnBeforeTheAnswer(a);
     }
 
     // ---- shared helpers ----

@@ -132,6 +132,8 @@ public class PeopleTest extends AppTest {
         Activity a = start(me);
         subDashboardItem(a, 3);
         row(a, R.id.rvMyFollowers, 0).performClick();
+        backBeforeTheAnswer(a);
+        row(a, R.id.rvMyFollowers, 0).performClick();
         String follow = context().getString(R.string.follow), following = context().getString(R.string.following);
         waitUntil(() -> text(a, R.id.tvFollowUnfollow).equals(follow));
         assertFalse(view(a, R.id.imgShareProfile).isShown());

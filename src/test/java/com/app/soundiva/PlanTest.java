@@ -159,6 +159,8 @@ public class PlanTest extends AppTest {
 
         NavigationActivity app = start(me);
         dashboard(app, R.string.statistics);
+        backBeforeTheAnswer(app);
+        dashboard(app, R.string.statistics);
         waitUntil(() -> bars(app, R.id.chart7).size() == 2);
         String month = ZonedDateTime.now().getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH) + "-";
         List<List<String>> shown = new ArrayList<>();

@@ -77,6 +77,12 @@ public class PlaysetTest extends AppTest {
         synchronized (AppRunner.SERVER.store) {
             assertTrue(AppRunner.SERVER.store.playsets.values().stream().anyMatch(p -> p.userId.equals(me[0]) && !p.image.isEmpty()));
         }
+
+        click(a, R.id.imgAddPlaySet);
+        type(screen(a), R.id.etAddname, "Cleo Turns");
+        pickImage(a, view(a, R.id.imgUploadPlaysetImage));
+        click(a, R.id.btnCreatePlayset);
+        turnBeforeTheAnswer(a);
     }
 
     @Test

@@ -267,6 +267,15 @@ public class TrackTest extends AppTest {
         waitUntil(() -> "Your copyright report has been submitted.".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, String> claim = inStore(s -> s.claims.get(s.claims.size() - 1));
         assertEquals(List.of(id, "2", "This is my recording.", me[1]), List.of(claim.get("trackId"), claim.get("issueNo"), claim.get("desc"), claim.get("email")));
+
+        click(app, R.id.imgCopyright);
+        waitUntil(() -> text(app, R.id.et_email_address).equals(me[1]));
+        type(screen(app), R.id.et_describe_copyright, "Sent while the device turns.");
+        type(screen(app), R.id.et_telephone, "555 0100");
+        click(app, R.id.radioOptionOne);
+        click(app, R.id.cb_confirm_copyright);
+        click(app, R.id.btnSubmit);
+        turnBeforeTheAnswer(app);
     }
 
     @Test

@@ -155,7 +155,7 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
                         // seeing it. The hint entry goes back first, so every year from the server
                         // sits above position 0 and picking any of them reloads.
                         arrayListGetYear.clear();
-                        arrayListGetYear.add(new GetYearDataPojoItem(getString(R.string.select_year)));
+                        arrayListGetYear.add(new GetYearDataPojoItem(mContext.getString(R.string.select_year)));
                         arrayListGetYear.addAll(pojo.getData());
                         adapterSpinnerYear.notifyDataSetChanged();
                     } else {
@@ -474,4 +474,12 @@ public class DrawerAdvancedStatisticFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -516,4 +516,12 @@ public class DrawerOtherUserProfileFragment extends Fragment {
                 .commit();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

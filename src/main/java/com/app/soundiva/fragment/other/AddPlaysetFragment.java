@@ -292,4 +292,12 @@ public class AddPlaysetFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -341,4 +341,12 @@ public class EditAlbumFragment extends Fragment {
         mContext = getActivity();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -280,4 +280,13 @@ public class GroupDetailsFragment extends Fragment {
         fragList = new ArrayList<>();
         tabTitle = new ArrayList<>();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

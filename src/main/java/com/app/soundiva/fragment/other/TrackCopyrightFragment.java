@@ -251,4 +251,13 @@ public class TrackCopyrightFragment extends Fragment {
     private void initView(FragmentTrackCopyrightBinding binding) {
         mContext = getActivity();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

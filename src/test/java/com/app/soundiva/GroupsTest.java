@@ -110,6 +110,15 @@ public class GroupsTest extends AppTest {
             assertEquals("We play brass music every Sunday.", g.fullDesc);
             assertFalse(g.image.isEmpty());
         }
+
+        on(app, DrawerMyGroupListFragment.class).findViewById(R.id.imgAddGroup).performClick();
+        View again = on(app, CreateGroupFragment.class);
+        type(again, R.id.et_groupname, "Lou Second Band");
+        type(again, R.id.et_quickdesc, "Brass on Mondays");
+        type(again, R.id.et_fulldesc, "We play brass music every Monday.");
+        pickImage(app, again.findViewById(R.id.imgUploadGroupImage));
+        again.findViewById(R.id.btnCreateGroup).performClick();
+        turnBeforeTheAnswer(app);
     }
 
     @Test
@@ -157,6 +166,12 @@ public class GroupsTest extends AppTest {
         on(app, GroupDetailsFragment.class);
         waitUntil(() -> "Your message has been sent to the group admin.".equals(toast()));
         received(admin, me, "May I play on Friday?");
+
+        group.findViewById(R.id.tvMessageAdmin).performClick();
+        type(screen(app), R.id.etSubject, "Open mic again");
+        type(screen(app), R.id.etMsg, "Sent while the device turns.");
+        on(app, MessageToGroupAdminFragment.class).findViewById(R.id.btnSendMessage).performClick();
+        turnBeforeTheAnswer(app);
     }
 
     @Test

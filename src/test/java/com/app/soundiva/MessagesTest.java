@@ -144,6 +144,18 @@ public class MessagesTest extends AppTest {
         on(app, DrawerMessageFragment.class);
         received(fay, me, "Saturday at noon.");
         received(gil, me, "Saturday at noon.");
+
+        on(app, DrawerMessageFragment.class).findViewById(R.id.imgSendNewMessage).performClick();
+        View again = on(app, SendNewMessageFragment.class);
+        AutoCompleteTextView next = again.findViewById(R.id.etTo);
+        next.setText(name(fay));
+        waitUntil(() -> next.isPopupShowing() && next.getAdapter().getCount() == 1);
+        next.setListSelection(0);
+        next.performCompletion();
+        type(again, R.id.etSubject, "Band practice");
+        type(again, R.id.etMsg, "Sent while the device turns.");
+        again.findViewById(R.id.btnSendMessage).performClick();
+        turnBeforeTheAnswer(app);
     }
 
     @Test
@@ -163,5 +175,11 @@ public class MessagesTest extends AppTest {
         on(app, DrawerOtherUserProfileFragment.class);
         waitUntil(() -> ("Your message has been sent to " + name(ida) + ".").equals(toast()));
         received(ida, me, "Shall we record together?");
+
+        on(app, DrawerOtherUserProfileFragment.class).findViewById(R.id.imgSendMessage).performClick();
+        type(screen(app), R.id.etSubject, "Collab again");
+        type(screen(app), R.id.etMsg, "Sent while the device turns.");
+        on(app, MessageToUserFragment.class).findViewById(R.id.btnSendMessage).performClick();
+        turnBeforeTheAnswer(app);
     }
 }

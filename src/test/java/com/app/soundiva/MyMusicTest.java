@@ -61,6 +61,14 @@ public class MyMusicTest extends AppTest {
             assertFalse(t.image.isEmpty());
         }
         assertEquals(1, api("ws-searchAudioTrack", "action", "searchAudioTrack", "search", "velvet").get("total_record").getAsInt());
+
+        dashboardItem(a, 3);
+        waitUntil(() -> shown(a) instanceof DrawerUploadTrackOneFragment);
+        stepOne(a, "1", "Summ", "Ja");
+        stepTwo(a, "Quiet Rain.mp3");
+        click(a, R.id.radioAllRightReserved);
+        click(a, R.id.btnUploadTrack);
+        turnBeforeTheAnswer(a);
     }
 
     @Test
@@ -145,6 +153,13 @@ public class MyMusicTest extends AppTest {
             assertEquals("cn", t.licensing + t.attribution);
             assertEquals(audio, t.audio);
         }
+
+        row(a, R.id.rvMyMusic, 0).findViewById(R.id.imgDots).performClick();
+        sheet(a).findViewById(R.id.llEditSong).performClick();
+        waitUntil(() -> view(a, R.id.et_trackprice) != null && ((EditText) view(a, R.id.et_trackprice)).getText().toString().equals("4.0"));
+        click(a, R.id.btnContUpload);
+        click(a, R.id.btnUploadTrack);
+        turnBeforeTheAnswer(a);
     }
 
     @Test

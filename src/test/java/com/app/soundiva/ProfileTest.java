@@ -93,6 +93,8 @@ public class ProfileTest extends AppTest {
         Activity home = start(user);
         home.findViewById(R.id.llToggleLogin).performClick();
         on(home, DrawerMainDashboardMenuFragment.class, R.id.tvEditProfile).performClick();
+        backBeforeTheAnswer(home);
+        on(home, DrawerMainDashboardMenuFragment.class, R.id.tvEditProfile).performClick();
         choose(home, R.id.spinnerProfession, "DJ");
         choose(home, R.id.spinnerCountry, "India");
         choose(home, R.id.spinnerState, "Maharashtra");
@@ -143,6 +145,10 @@ public class ProfileTest extends AppTest {
         on(home, SocialLinkChangeFragment.class, R.id.btnUpdateLinks).performClick();
         on(home, DrawerSettingFragment.class);
         assertEquals("Your social links have been saved.", ShadowToast.getTextOfLatestToast());
+        on(home, DrawerSettingFragment.class, R.id.llChangeSocialLinks).performClick();
+        waitUntil(() -> text(home, SocialLinkChangeFragment.class, R.id.etFbLink).equals("fb.test/sol"));
+        on(home, SocialLinkChangeFragment.class, R.id.btnUpdateLinks).performClick();
+        turnBeforeTheAnswer(home);
 
         follow(fan, me);
         Activity other = start(fan);
@@ -225,6 +231,8 @@ public class ProfileTest extends AppTest {
         RadioButton no = (RadioButton) on(home, PrivacyLicensingFragment.class, R.id.radioSetting2No);
         waitUntil(no::isChecked);
         assertTrue(((RadioButton) on(home, PrivacyLicensingFragment.class, R.id.radioSetting3Yes)).isChecked());
+        on(home, PrivacyLicensingFragment.class, R.id.btnSave).performClick();
+        turnBeforeTheAnswer(home);
     }
 
     /** The view with the id on the shown screen, once that screen is the given one. */

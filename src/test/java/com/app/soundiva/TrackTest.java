@@ -328,5 +328,10 @@ public class TrackTest extends AppTest {
         waitUntil(() -> screen(app).findViewById(R.id.tvTotalPlay) != null);
         JsonObject listed = api("ws-groupAudioTrack", "action", "groupAudioTrack", "user_id", me[0], "groupId", firstOf(me, "ws-group", "myGroup", "groupId"));
         assertEquals(id, listed.getAsJsonArray("data").get(0).getAsJsonObject().get("trackId").getAsString());
+
+        api("ws-group", "action", "addEditGroup", "user_id", me[0], "groupName", "Blues Club", "groupDesc", "Early blues", "fullDesc", "");
+        click(app, R.id.imgaddToGroup);
+        clickRow(app, R.id.rvAddSongToGroup, "Blues Club", R.id.imgAddSongToGroup);
+        turnBeforeTheAnswer(app);
     }
 }

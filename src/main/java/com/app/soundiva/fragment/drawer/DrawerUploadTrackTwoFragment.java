@@ -521,4 +521,12 @@ public class DrawerUploadTrackTwoFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

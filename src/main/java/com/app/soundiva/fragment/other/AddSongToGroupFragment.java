@@ -297,4 +297,13 @@ public class AddSongToGroupFragment extends Fragment implements AddSongToGroupAd
             pE.printStackTrace();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

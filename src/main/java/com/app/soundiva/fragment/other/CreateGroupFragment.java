@@ -359,5 +359,12 @@ public class CreateGroupFragment extends Fragment {
         builder.create().show();
     }
 
-
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -343,7 +343,7 @@ public class EditProfileFragment extends Fragment {
                         clearStateSpinner();
                         clearCitySpinner();
                         countryList.clear();
-                        countryList.add(new GetCountryListPojoItem("0", getString(R.string.select_country)));
+                        countryList.add(new GetCountryListPojoItem("0", mContext.getString(R.string.select_country)));
                         countryList.addAll(obj.getData());
                         countryListAdapter.notifyDataSetChanged();
                         // The profile call and this call run independently, so whichever finishes
@@ -664,5 +664,14 @@ public class EditProfileFragment extends Fragment {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -564,4 +564,12 @@ public class EditTrackTwoFragment extends Fragment {
         startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_music)), REQ_CODE_PICK_SOUNDFILE);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -149,4 +149,13 @@ public class MessageToGroupAdminFragment extends Fragment {
     private void initView(FragmentMessageAdminBinding binding) {
         mContext = getActivity();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -141,4 +141,13 @@ public class MessageToUserFragment extends Fragment {
     private void initView(FragmentMessageUserBinding binding) {
         mContext = getActivity();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -273,4 +273,12 @@ public class PrivacyLicensingFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -308,4 +308,13 @@ public class SendNewMessageFragment extends Fragment {
 
     }
     //endregion
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }

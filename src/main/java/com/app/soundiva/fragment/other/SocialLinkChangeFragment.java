@@ -264,4 +264,13 @@ public class SocialLinkChangeFragment extends Fragment{
         // The hosting activity serves as the context for Glide, preferences, toasts and API calls.
         mContext=getActivity();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (task != null) {
+            task.cancel(true);
+            task = null;
+        }
+        super.onDestroyView();
+    }
 }
